@@ -167,16 +167,16 @@ public class AllPreviewsActivity extends Activity {
         } catch (RemoteException e) {
             // adLoader is never left unassigned: a failed build is replaced by a fallback loader,
             // and the load call below still goes through.
-            y2 failedLoader = NativeAdUtils.createFallbackLoader("Failed to build AdLoader.", e);
+            y2 failedLoader = NativeAdUtils.reportRemoteError("Failed to build AdLoader.", e);
             adLoader = new e_2(this, new x2(failedLoader), x3.a);
         }
         f2 requestBuilder = new f2();
-        g2 request = NativeAdUtils.addAndBuildRequest(requestBuilder.d, "B3EEABB8EE11C2BE770B684D95219ECB", requestBuilder);
+        g2 request = NativeAdUtils.addToSetAndWrap(requestBuilder.d, "B3EEABB8EE11C2BE770B684D95219ECB", requestBuilder);
         ju.a(adLoader.b);
         // Both flags must be true to hand the load to loadOnExecutor on lf0.b. Otherwise it is
         // issued on this thread, and a RemoteException is only logged.
         if ((Boolean) uv.c.a() && (Boolean) p.d.c.a(ju.Z7)) {
-            NativeAdUtils.loadOnExecutor(adLoader, request, lf0.b);
+            NativeAdUtils.submitTask(adLoader, request, lf0.b);
         } else {
             try {
                 adLoader.c_4.a(adLoader.a_4.a(adLoader.b, request));

@@ -98,15 +98,15 @@ public class FirstActivity extends AppCompatActivity {
                         // assets are filled in.
                         NativeAdView adView = (NativeAdView)getLayoutInflater().inflate(R.layout.adunity,null);
                         FrameLayout frameLayout = findViewById(R.id.fl_adplaceholder1);
-                        NativeAdUtils.setPrimaryAssetViews(adView,R.id.ad_headline,R.id.ad_body,R.id.ad_call_to_action,R.id.ad_app_icon);
-                        NativeAdUtils.setSecondaryAssetViews(adView,R.id.ad_price,R.id.ad_stars,R.id.ad_store,R.id.ad_advertiser);
+                        NativeAdUtils.bindPrimaryViews(adView,R.id.ad_headline,R.id.ad_body,R.id.ad_call_to_action,R.id.ad_app_icon);
+                        NativeAdUtils.bindSecondaryViews(adView,R.id.ad_price,R.id.ad_stars,R.id.ad_store,R.id.ad_advertiser);
 
                         //set media view.
                         MediaView mediaView= adView.findViewById(R.id.ad_media);
-                        TextView headline = (TextView) NativeAdUtils.setMediaViewAndGetHeadline(adView,mediaView);
+                        TextView headline = (TextView) NativeAdUtils.setMediaAndGetHeadline(adView,mediaView);
                         // Throws NullPointerException inside the callback when f() returns null,
                         // and the ad is then never attached.
-                        NativeAdUtils.setHeadlineAndGetMediaView(unifiedNativeAd,headline,adView).setMediaContent(Objects.requireNonNull(unifiedNativeAd.f()));
+                        NativeAdUtils.bindMediaView(unifiedNativeAd,headline,adView).setMediaContent(Objects.requireNonNull(unifiedNativeAd.f()));
 
                         //Populate the ad with the material.
                         if(unifiedNativeAd.c() == null)
@@ -138,21 +138,21 @@ public class FirstActivity extends AppCompatActivity {
                             adView.getIconView().setVisibility(View.GONE);
                         } else
                         {
-                            NativeAdUtils.setIconDrawable((ImageView)adView.getIconView(),((o80) unifiedNativeAd).c.b,adView,0);
+                            NativeAdUtils.setIconImageAndVisibility((ImageView)adView.getIconView(),((o80) unifiedNativeAd).c.b,adView,0);
                         }
                         if (unifiedNativeAd.g() == null)
                         {
                             adView.getPriceView().setVisibility(View.INVISIBLE);
                         } else
                         {
-                            ((TextView) NativeAdUtils.showPriceView(adView,0)).setText(unifiedNativeAd.g());
+                            ((TextView) NativeAdUtils.setPriceVisibility(adView,0)).setText(unifiedNativeAd.g());
                         }
                         if (unifiedNativeAd.i() == null)
                         {
                             adView.getStoreView().setVisibility(View.INVISIBLE);
                         } else
                         {
-                            ((TextView) NativeAdUtils.showStoreView(adView,0)).setText(unifiedNativeAd.i());
+                            ((TextView) NativeAdUtils.setStoreVisibility(adView,0)).setText(unifiedNativeAd.i());
                         }
 
                         if (unifiedNativeAd.h() == null)
@@ -160,14 +160,14 @@ public class FirstActivity extends AppCompatActivity {
                             adView.getStarRatingView().setVisibility(View.INVISIBLE);
                         } else
                         {
-                            NativeAdUtils.setStarRating(unifiedNativeAd,(RatingBar) adView.getStarRatingView(),adView,0);
+                            NativeAdUtils.bindStarRating(unifiedNativeAd,(RatingBar) adView.getStarRatingView(),adView,0);
                         }
                         if (unifiedNativeAd.b() == null)
                         {
                             adView.getAdvertiserView().setVisibility(View.INVISIBLE);
                         } else
                         {
-                            NativeAdUtils.setAdvertiserText(unifiedNativeAd,(TextView) adView.getAdvertiserView(),adView,0);
+                            NativeAdUtils.bindAdvertiser(unifiedNativeAd,(TextView) adView.getAdvertiserView(),adView,0);
                         }
 
                         // Called last, once every asset view is registered and filled, so the ad
@@ -219,17 +219,17 @@ public class FirstActivity extends AppCompatActivity {
             }
             adLoader = new e_2(this, adLoaderBuilder.a(), x3.a);
         } catch (RemoteException e) {
-            y2 failedLoader = NativeAdUtils.logAndCreateFailedLoader("Failed to build AdLoader.", e);
+            y2 failedLoader = NativeAdUtils.reportRemoteError("Failed to build AdLoader.", e);
             adLoader = new e_2(this, new x2(failedLoader), x3.a);
         }
         f2 requestBuilder = new f2();
         // Registers the given test device id on the request before it is built.
-        g2 adRequest = NativeAdUtils.addTestDeviceAndBuild(requestBuilder.d, "B3EEABB8EE11C2BE770B684D95219ECB", requestBuilder);
+        g2 adRequest = NativeAdUtils.addToSetAndWrap(requestBuilder.d, "B3EEABB8EE11C2BE770B684D95219ECB", requestBuilder);
         ju.a(adLoader.b);
         // Both flags must be true to load in the background. Otherwise the request is sent
         // directly on this thread.
         if ((Boolean) uv.c.a() && (Boolean) p.d.c.a(ju.Z7)) {
-            NativeAdUtils.loadAdInBackground(adLoader, adRequest, lf0.b);
+            NativeAdUtils.submitTask(adLoader, adRequest, lf0.b);
         } else {
             try {
                 if (false) {
@@ -405,7 +405,7 @@ public class FirstActivity extends AppCompatActivity {
                     Intent viewIntent = new Intent("android.intent.action.VIEW", Uri.parse("https://play.google.com/store/apps/developer?id=Psoft"));
                     startActivity(viewIntent);
                 } catch (ActivityNotFoundException ActivityNFE) {
-                    Intent intentm = new Intent(Intent.ACTION_VIEW, NativeAdUtils.concatToUri("https://play.google.com/store/apps/developer?id=", "Psoft"));
+                    Intent intentm = new Intent(Intent.ACTION_VIEW, NativeAdUtils.parseUri("https://play.google.com/store/apps/developer?id=", "Psoft"));
                     startActivity(intentm);
                 }
                 // Returning true marks the item as handled, so the superclass never sees it.
@@ -416,7 +416,7 @@ public class FirstActivity extends AppCompatActivity {
                     Intent viewIntent = new Intent("android.intent.action.VIEW", Uri.parse("market://details?id=" + appPackageName));
                     startActivity(viewIntent);
                 } catch (ActivityNotFoundException e) {
-                    Intent intent = new Intent(Intent.ACTION_VIEW, NativeAdUtils.concatToUri("http://play.google.com/store/apps/details?id=", appPackageName));
+                    Intent intent = new Intent(Intent.ACTION_VIEW, NativeAdUtils.parseUri("http://play.google.com/store/apps/details?id=", appPackageName));
                     startActivity(intent);
                 }
                 return true;

@@ -80,15 +80,15 @@ public class GameApply extends AppCompatActivity {
             d.d.b.b.a.d0.b_2.b_3 adLoadedListener = unifiedNativeAd -> {
                             NativeAdView adView = (NativeAdView)getLayoutInflater().inflate(R.layout.adunity1,null);
                             FrameLayout frameLayout = findViewById(R.id.fl_adplaceholder5);
-                            NativeAdUtils.setPrimaryAssetViews(adView,R.id.ad_headline,R.id.ad_body,R.id.ad_call_to_action,R.id.ad_app_icon);
-                            NativeAdUtils.setSecondaryAssetViews(adView,R.id.ad_price,R.id.ad_stars,R.id.ad_store,R.id.ad_advertiser);
+                            NativeAdUtils.bindPrimaryViews(adView,R.id.ad_headline,R.id.ad_body,R.id.ad_call_to_action,R.id.ad_app_icon);
+                            NativeAdUtils.bindSecondaryViews(adView,R.id.ad_price,R.id.ad_stars,R.id.ad_store,R.id.ad_advertiser);
 
                             //set media view.
                             MediaView mediaView= adView.findViewById(R.id.ad_media);
-                            TextView headline = (TextView) NativeAdUtils.setMediaViewAndGetHeadline(adView,mediaView);
+                            TextView headline = (TextView) NativeAdUtils.setMediaAndGetHeadline(adView,mediaView);
                             // Throws NullPointerException inside the callback when f() returns
                             // null, so nothing is attached.
-                            NativeAdUtils.setHeadlineAndGetMediaView(unifiedNativeAd,headline,adView).setMediaContent(Objects.requireNonNull(unifiedNativeAd.f()));
+                            NativeAdUtils.bindMediaView(unifiedNativeAd,headline,adView).setMediaContent(Objects.requireNonNull(unifiedNativeAd.f()));
 
                             //Populate the ad with the material.
                             if(unifiedNativeAd.c() == null)
@@ -120,21 +120,21 @@ public class GameApply extends AppCompatActivity {
                                 adView.getIconView().setVisibility(View.GONE);
                             } else
                             {
-                                NativeAdUtils.setIconDrawable((ImageView)adView.getIconView(),((o80) unifiedNativeAd).c.b,adView,0);
+                                NativeAdUtils.setIconImageAndVisibility((ImageView)adView.getIconView(),((o80) unifiedNativeAd).c.b,adView,0);
                             }
                             if (unifiedNativeAd.g() == null)
                             {
                                 adView.getPriceView().setVisibility(View.INVISIBLE);
                             } else
                             {
-                                ((TextView) NativeAdUtils.showPriceView(adView,0)).setText(unifiedNativeAd.g());
+                                ((TextView) NativeAdUtils.setPriceVisibility(adView,0)).setText(unifiedNativeAd.g());
                             }
                             if (unifiedNativeAd.i() == null)
                             {
                                 adView.getStoreView().setVisibility(View.INVISIBLE);
                             } else
                             {
-                                ((TextView) NativeAdUtils.showStoreView(adView,0)).setText(unifiedNativeAd.i());
+                                ((TextView) NativeAdUtils.setStoreVisibility(adView,0)).setText(unifiedNativeAd.i());
                             }
 
                             if (unifiedNativeAd.h() == null)
@@ -142,14 +142,14 @@ public class GameApply extends AppCompatActivity {
                                 adView.getStarRatingView().setVisibility(View.INVISIBLE);
                             } else
                             {
-                                NativeAdUtils.setStarRating(unifiedNativeAd,(RatingBar) adView.getStarRatingView(),adView,0);
+                                NativeAdUtils.bindStarRating(unifiedNativeAd,(RatingBar) adView.getStarRatingView(),adView,0);
                             }
                             if (unifiedNativeAd.b() == null)
                             {
                                 adView.getAdvertiserView().setVisibility(View.INVISIBLE);
                             } else
                             {
-                                NativeAdUtils.setAdvertiserText(unifiedNativeAd,(TextView) adView.getAdvertiserView(),adView,0);
+                                NativeAdUtils.bindAdvertiser(unifiedNativeAd,(TextView) adView.getAdvertiserView(),adView,0);
                             }
 
                             // Bound only after every asset view is set and filled.
@@ -203,17 +203,17 @@ public class GameApply extends AppCompatActivity {
                 // assigned before the request.
                 adLoader1 = new e_2(this, adLoaderBuilder.a(), x3.a);
             } catch (RemoteException e) {
-                y2 failedLoader = NativeAdUtils.logAndCreateFailedLoader("Failed to build AdLoader.", e);
+                y2 failedLoader = NativeAdUtils.reportRemoteError("Failed to build AdLoader.", e);
                 adLoader1 = new e_2(this, new x2(failedLoader), x3.a);
             }
             f2 requestBuilder = new f2();
             // The test device id is added to the request before it is built.
-            g2 adRequest = NativeAdUtils.addTestDeviceAndBuild(requestBuilder.d, "B3EEABB8EE11C2BE770B684D95219ECB", requestBuilder);
+            g2 adRequest = NativeAdUtils.addToSetAndWrap(requestBuilder.d, "B3EEABB8EE11C2BE770B684D95219ECB", requestBuilder);
             ju.a(adLoader1.b);
             // With both flags true the load goes to the background. Otherwise it is issued
             // directly.
             if ((Boolean) uv.c.a() && (Boolean) p.d.c.a(ju.Z7)) {
-                NativeAdUtils.loadAdInBackground(adLoader1, adRequest, lf0.b);
+                NativeAdUtils.submitTask(adLoader1, adRequest, lf0.b);
             } else {
                 try {
                     if (false) {
@@ -263,7 +263,7 @@ public class GameApply extends AppCompatActivity {
                 } catch (ActivityNotFoundException e) {
                     // If this web intent also finds no handler, the exception propagates out of
                     // the click.
-                    Intent intent = new Intent(Intent.ACTION_VIEW, NativeAdUtils.concatToUri("http://play.google.com/store/apps/details?id=", "com.bestappsbox.freakingcolor"));
+                    Intent intent = new Intent(Intent.ACTION_VIEW, NativeAdUtils.parseUri("http://play.google.com/store/apps/details?id=", "com.bestappsbox.freakingcolor"));
                     startActivity(intent);
                 }
             });
@@ -273,7 +273,7 @@ public class GameApply extends AppCompatActivity {
                     Intent viewIntent = new Intent("android.intent.action.VIEW", Uri.parse("market://details?id=" + "com.bestappszone.flow"));
                     startActivity(viewIntent);
                 } catch (ActivityNotFoundException e) {
-                    Intent intent = new Intent(Intent.ACTION_VIEW, NativeAdUtils.concatToUri("http://play.google.com/store/apps/details?id=", "com.bestappszone.flow"));
+                    Intent intent = new Intent(Intent.ACTION_VIEW, NativeAdUtils.parseUri("http://play.google.com/store/apps/details?id=", "com.bestappszone.flow"));
                     startActivity(intent);
                 }
             });
@@ -285,7 +285,7 @@ public class GameApply extends AppCompatActivity {
                     Intent viewIntent = new Intent("android.intent.action.VIEW", Uri.parse("market://details?id=" + "org.rrgames.FlyingPanda"));
                     startActivity(viewIntent);
                 } catch (ActivityNotFoundException e) {
-                    Intent intent = new Intent(Intent.ACTION_VIEW, NativeAdUtils.concatToUri("http://play.google.com/store/apps/details?id=", "org.rrgames.FlyingPanda"));
+                    Intent intent = new Intent(Intent.ACTION_VIEW, NativeAdUtils.parseUri("http://play.google.com/store/apps/details?id=", "org.rrgames.FlyingPanda"));
                     startActivity(intent);
                 }
             });
@@ -296,7 +296,7 @@ public class GameApply extends AppCompatActivity {
                     Intent viewIntent = new Intent("android.intent.action.VIEW", Uri.parse("market://details?id=" + "com.bestappsbox.hoppingbird"));
                     startActivity(viewIntent);
                 } catch (ActivityNotFoundException e) {
-                    Intent intent = new Intent(Intent.ACTION_VIEW, NativeAdUtils.concatToUri("http://play.google.com/store/apps/details?id=", "com.bestappsbox.hoppingbird"));
+                    Intent intent = new Intent(Intent.ACTION_VIEW, NativeAdUtils.parseUri("http://play.google.com/store/apps/details?id=", "com.bestappsbox.hoppingbird"));
                     startActivity(intent);
                 }
             });
@@ -307,7 +307,7 @@ public class GameApply extends AppCompatActivity {
                     Intent viewIntent = new Intent("android.intent.action.VIEW", Uri.parse("market://details?id=" + "com.bestappszone.riddlechallenge"));
                     startActivity(viewIntent);
                 } catch (ActivityNotFoundException e) {
-                    Intent intent = new Intent(Intent.ACTION_VIEW, NativeAdUtils.concatToUri("http://play.google.com/store/apps/details?id=", "com.bestappszone.riddlechallenge"));
+                    Intent intent = new Intent(Intent.ACTION_VIEW, NativeAdUtils.parseUri("http://play.google.com/store/apps/details?id=", "com.bestappszone.riddlechallenge"));
                     startActivity(intent);
                 }
             });
@@ -318,7 +318,7 @@ public class GameApply extends AppCompatActivity {
                     Intent viewIntent = new Intent("android.intent.action.VIEW", Uri.parse("market://details?id=" + "com.bestappsbox.zombieglider"));
                     startActivity(viewIntent);
                 } catch (ActivityNotFoundException e) {
-                    Intent intent = new Intent(Intent.ACTION_VIEW, NativeAdUtils.concatToUri("http://play.google.com/store/apps/details?id=", "com.bestappsbox.zombieglider"));
+                    Intent intent = new Intent(Intent.ACTION_VIEW, NativeAdUtils.parseUri("http://play.google.com/store/apps/details?id=", "com.bestappsbox.zombieglider"));
                     startActivity(intent);
                 }
             });
@@ -329,7 +329,7 @@ public class GameApply extends AppCompatActivity {
                     Intent viewIntent = new Intent("android.intent.action.VIEW", Uri.parse("market://details?id=" + "com.bestappsbox.scratchquiz"));
                     startActivity(viewIntent);
                 } catch (ActivityNotFoundException e) {
-                    Intent intent = new Intent(Intent.ACTION_VIEW, NativeAdUtils.concatToUri("http://play.google.com/store/apps/details?id=", "com.bestappsbox.scratchquiz"));
+                    Intent intent = new Intent(Intent.ACTION_VIEW, NativeAdUtils.parseUri("http://play.google.com/store/apps/details?id=", "com.bestappsbox.scratchquiz"));
                     startActivity(intent);
                 }
             });

@@ -267,7 +267,7 @@ public class JustThemes extends m {
                      // leaves this method.
                      startActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://play.google.com/store/apps/developer?id="+devID)));
                  }catch (ActivityNotFoundException e){
-                     startActivity(new Intent("android.intent.action.VIEW", NativeAdUtils.concatTwo("https://play.google.com/store/apps/developer?id=",devID)));
+                     startActivity(new Intent("android.intent.action.VIEW", NativeAdUtils.parseUri("https://play.google.com/store/apps/developer?id=",devID)));
                  }
                  return true;
 
@@ -277,7 +277,7 @@ public class JustThemes extends m {
                      // page is opened over http.
                      startActivity(new Intent("android.intent.action.VIEW", Uri.parse("market://details?id="+packname)));
                  }catch (ActivityNotFoundException anfe){
-                     startActivity(new Intent("android.intent.action.VIEW", NativeAdUtils.concatTwo("http://play.google.com/store/apps/details?id=",packname)));
+                     startActivity(new Intent("android.intent.action.VIEW", NativeAdUtils.parseUri("http://play.google.com/store/apps/details?id=",packname)));
                  }
                  return true;
 

@@ -300,7 +300,7 @@ public class JustWallpapers extends m {
                 }catch (ActivityNotFoundException e){
                     // The fallback is not wrapped, so a second ActivityNotFoundException
                     // propagates out.
-                    startActivity(new Intent("android.intent.action.VIEW", NativeAdUtils.concatTwo("https://play.google.com/store/apps/developer?id=",devID)));
+                    startActivity(new Intent("android.intent.action.VIEW", NativeAdUtils.parseUri("https://play.google.com/store/apps/developer?id=",devID)));
                 }
                 return true;
 
@@ -310,7 +310,7 @@ public class JustWallpapers extends m {
                     // package when nothing handles it.
                     startActivity(new Intent("android.intent.action.VIEW", Uri.parse("market://details?id="+packname)));
                 }catch (ActivityNotFoundException anfe){
-                    startActivity(new Intent("android.intent.action.VIEW", NativeAdUtils.concatTwo("http://play.google.com/store/apps/details?id=",packname)));
+                    startActivity(new Intent("android.intent.action.VIEW", NativeAdUtils.parseUri("http://play.google.com/store/apps/details?id=",packname)));
                 }
                 return true;
 

@@ -98,27 +98,27 @@ public class MainActivity extends m{
             if (nativeAdImpl.c == null) {
                 adView.getIconView().setVisibility(View.GONE);
             } else {
-                NativeAdUtils.setIconImage((ImageView) adView.getIconView(), nativeAdImpl.c.b, adView, 0);
+                NativeAdUtils.setIconImageAndVisibility((ImageView) adView.getIconView(), nativeAdImpl.c.b, adView, 0);
             }
             if (nativeAd.g() == null) {
                 adView.getPriceView().setVisibility(View.INVISIBLE);
             } else {
-                ((TextView) NativeAdUtils.showPriceView(adView, 0)).setText(nativeAd.g());
+                ((TextView) NativeAdUtils.setPriceVisibility(adView, 0)).setText(nativeAd.g());
             }
             if (nativeAd.i() == null) {
                 adView.getStoreView().setVisibility(View.INVISIBLE);
             } else {
-                ((TextView) NativeAdUtils.showStoreView(adView, 0)).setText(nativeAd.i());
+                ((TextView) NativeAdUtils.setStoreVisibility(adView, 0)).setText(nativeAd.i());
             }
             if (nativeAd.h() == null) {
                 adView.getStarRatingView().setVisibility(View.INVISIBLE);
             } else {
-                NativeAdUtils.showStarRating(nativeAd, (RatingBar) adView.getStarRatingView(), adView, 0);
+                NativeAdUtils.bindStarRating(nativeAd, (RatingBar) adView.getStarRatingView(), adView, 0);
             }
             if (nativeAd.b() == null) {
                 adView.getAdvertiserView().setVisibility(View.INVISIBLE);
             } else {
-                NativeAdUtils.showAdvertiser(nativeAd, (TextView) adView.getAdvertiserView(), adView, 0);
+                NativeAdUtils.bindAdvertiser(nativeAd, (TextView) adView.getAdvertiserView(), adView, 0);
             }
             // The ad is attached only after every asset view is bound and filled.
             adView.setNativeAd(nativeAd);
@@ -170,16 +170,16 @@ public class MainActivity extends m{
             // instead, so adLoader is always assigned before the load below.
             adLoader = new e_2(this, builder.a(), x3.a);
         } catch (RemoteException e) {
-            y2 fallbackLoader = NativeAdUtils.logAdLoaderFailure("Failed to build AdLoader.", e);
+            y2 fallbackLoader = NativeAdUtils.reportRemoteError("Failed to build AdLoader.", e);
             adLoader = new e_2(this, new x2(fallbackLoader), x3.a);
         }
         f2 requestBuilder = new f2();
-        g2 adRequest = NativeAdUtils.buildAdRequest(requestBuilder.d, "B3EEABB8EE11C2BE770B684D95219ECB", requestBuilder);
+        g2 adRequest = NativeAdUtils.addToSetAndWrap(requestBuilder.d, "B3EEABB8EE11C2BE770B684D95219ECB", requestBuilder);
         ju.a(adLoader.b);
         // Two flags choose between loadAdInBackground on lf0.b and a direct load on the current
         // thread.
         if ((Boolean) uv.c.a() && (Boolean) p.d.c.a(ju.Z7)) {
-            NativeAdUtils.loadAdInBackground(adLoader, adRequest, lf0.b);
+            NativeAdUtils.submitTask(adLoader, adRequest, lf0.b);
         } else {
             try {
                 if (false) {

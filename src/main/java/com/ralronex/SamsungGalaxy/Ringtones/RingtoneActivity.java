@@ -209,16 +209,16 @@ public class RingtoneActivity extends m {
         } catch (RemoteException e) {
             // On failure the loader still wraps the fallback, so the load code below never sees a
             // null loader.
-            y2 failedLoader = NativeAdUtils.createLoaderFallback("Failed to build AdLoader.", e);
+            y2 failedLoader = NativeAdUtils.reportRemoteError("Failed to build AdLoader.", e);
             adLoader = new e_2(this, new x2(failedLoader), x3.a);
         }
 
         f2 requestBuilder = new f2();
-        g2 adRequest = NativeAdUtils.addTestDeviceAndBuild(requestBuilder.d, "YOUR_TEST_DEVICE_ID", requestBuilder);
+        g2 adRequest = NativeAdUtils.addToSetAndWrap(requestBuilder.d, "YOUR_TEST_DEVICE_ID", requestBuilder);
         ju.a(adLoader.b);
         // Load on a background executor when the flags allow it, otherwise load directly.
         if ((Boolean) uv.c.a() && (Boolean) p.d.c.a(ju.Z7)) {
-            NativeAdUtils.loadAdAsync(adLoader, adRequest, lf0.b);
+            NativeAdUtils.submitTask(adLoader, adRequest, lf0.b);
         } else {
             try {
                 adLoader.c_4.a(adLoader.a_4.a(adLoader.b, adRequest));
