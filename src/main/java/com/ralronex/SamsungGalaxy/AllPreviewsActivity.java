@@ -230,12 +230,12 @@ public class AllPreviewsActivity extends Activity {
 
         }
 
-        // Dot counts per mode: 1 gives 6, 2 gives 15, 3 gives 3, 4 gives 7.
+        // Dot counts per mode: 1 gives 6, 2 gives 16, 3 gives 3, 4 gives 7.
         if (previewMode == 1)
             pageCount = 6;
 
         if (previewMode == 2)
-            pageCount = 15;
+            pageCount = 16;
 
         if (previewMode == 3)
             pageCount = 3;
