@@ -25,7 +25,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowCanvas;
+import org.robolectric.shadows.ShadowLegacyCanvas;
 
 @RunWith(RobolectricTestRunner.class)
 public class LiveWallpaperTest {
@@ -60,19 +62,26 @@ public class LiveWallpaperTest {
     }
 
     @Test
-    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void engineDrawsStoredColoursAsBands() {
         PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).edit()
                 .putString("light_colors", "1,0,0;0,0,1").commit();
         MaterialsWallpaperService service = Robolectric.setupService(MaterialsWallpaperService.class);
         MaterialsWallpaperService.LightsEngine engine =
                 (MaterialsWallpaperService.LightsEngine) service.onCreateEngine();
-        Bitmap bitmap = Bitmap.createBitmap(100, 20, Bitmap.Config.ARGB_8888);
-        engine.drawColors(new Canvas(bitmap));
-        assertEquals(Color.RED, bitmap.getPixel(10, 10));
-        assertEquals(Color.RED, bitmap.getPixel(49, 10));
-        assertEquals(Color.BLUE, bitmap.getPixel(50, 10));
-        assertEquals(Color.BLUE, bitmap.getPixel(99, 19));
+        Canvas canvas = new Canvas(Bitmap.createBitmap(100, 20, Bitmap.Config.ARGB_8888));
+        engine.drawColors(canvas);
+        ShadowLegacyCanvas drawn = Shadow.extract(canvas);
+        assertEquals(2, drawn.getRectPaintHistoryCount());
+        assertBand(drawn.getDrawnRect(0), 0, 50, Color.RED);
+        assertBand(drawn.getDrawnRect(1), 50, 100, Color.BLUE);
+    }
+
+    private static void assertBand(ShadowCanvas.RectPaintHistoryEvent band, float left, float right, int color) {
+        assertEquals(left, band.left, 0f);
+        assertEquals(right, band.right, 0f);
+        assertEquals(0f, band.top, 0f);
+        assertEquals(20f, band.bottom, 0f);
+        assertEquals(color, band.paint.getColor());
     }
 
     private static Button button(View view, String text) {
