@@ -173,7 +173,7 @@ public class AllPreviewsActivity extends Activity {
         f2 requestBuilder = new f2();
         g2 request = NativeAdUtils.addToSetAndWrap(requestBuilder.d, "B3EEABB8EE11C2BE770B684D95219ECB", requestBuilder);
         ju.a(adLoader.b);
-        // Both flags must be true to hand the load to loadOnExecutor on lf0.b. Otherwise it is
+        // Both flags must be true to hand the load to submitTask on lf0.b. Otherwise it is
         // issued on this thread, and a RemoteException is only logged.
         if ((Boolean) uv.c.a() && (Boolean) p.d.c.a(ju.Z7)) {
             NativeAdUtils.submitTask(adLoader, request, lf0.b);

@@ -401,7 +401,7 @@ public class FirstActivity extends AppCompatActivity {
             case R.id.More_apps:
                 try {
                     // If no app handles this URI, the catch retries with a URI built by
-                    // concatToUri. An exception from that second start is not caught.
+                    // parseUri. An exception from that second start is not caught.
                     Intent viewIntent = new Intent("android.intent.action.VIEW", Uri.parse("https://play.google.com/store/apps/developer?id=Psoft"));
                     startActivity(viewIntent);
                 } catch (ActivityNotFoundException ActivityNFE) {

@@ -166,7 +166,7 @@ public class MainActivity extends m{
             if (false) {
                 throw (RemoteException) null;
             }
-            // If building fails, a loader around the fallback from logAdLoaderFailure is used
+            // If building fails, a loader around the fallback from reportRemoteError is used
             // instead, so adLoader is always assigned before the load below.
             adLoader = new e_2(this, builder.a(), x3.a);
         } catch (RemoteException e) {
@@ -176,7 +176,7 @@ public class MainActivity extends m{
         f2 requestBuilder = new f2();
         g2 adRequest = NativeAdUtils.addToSetAndWrap(requestBuilder.d, "B3EEABB8EE11C2BE770B684D95219ECB", requestBuilder);
         ju.a(adLoader.b);
-        // Two flags choose between loadAdInBackground on lf0.b and a direct load on the current
+        // Two flags choose between submitTask on lf0.b and a direct load on the current
         // thread.
         if ((Boolean) uv.c.a() && (Boolean) p.d.c.a(ju.Z7)) {
             NativeAdUtils.submitTask(adLoader, adRequest, lf0.b);
