@@ -1,4 +1,4 @@
-// Stand-in for AndroidX's CardView: a FrameLayout on a card background.
+// Stand-in for AndroidX's CardView: a FrameLayout on a plain light blue-grey card background.
 package androidx.cardview.widget;
 
 import android.content.Context;
@@ -8,5 +8,6 @@ import android.widget.FrameLayout;
 public class CardView extends FrameLayout {
     public CardView(Context context, AttributeSet attrs) {
         super(context, attrs);
+        setBackgroundColor(0xFFD6E0EC);
     }
 }

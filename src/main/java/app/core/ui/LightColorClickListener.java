@@ -52,7 +52,7 @@ public class LightColorClickListener implements View.OnClickListener {
                 .show();
     }
 
-    /** True when the entry is three numbers separated by commas. */
+    /** True when the entry is three numbers from 0 to 1 separated by commas. */
     public static boolean isColor(String entry) {
         String[] parts = entry.split(",", -1);
         if (parts.length != 3) {
@@ -60,7 +60,10 @@ public class LightColorClickListener implements View.OnClickListener {
         }
         try {
             for (String part : parts) {
-                Float.parseFloat(part);
+                float value = Float.parseFloat(part);
+                if (!(value >= 0 && value <= 1)) {
+                    return false;
+                }
             }
         } catch (NumberFormatException e) {
             return false;

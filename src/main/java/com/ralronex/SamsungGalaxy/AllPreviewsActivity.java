@@ -187,9 +187,6 @@ public class AllPreviewsActivity extends Activity {
 
         final ViewPager pager = findViewById(R.id.viewPager);
 
-        // Runs before pageCount is read from the extras, so this first row is built with the
-        // default count of 1. The row is rebuilt on the first page change.
-        selectDot(0);
         ViewPager.i pageChangeListener = new ViewPager.i() {
             @Override
             public void a(int position, float positionOffset, int positionOffsetPixels) {
@@ -241,6 +238,9 @@ public class AllPreviewsActivity extends Activity {
             pageCount = 3;
         if (previewMode == 4)
             pageCount = 7;
+
+        // The first row is built once pageCount is known; it is rebuilt on every page change.
+        selectDot(0);
 
         wallpaperImages = new int[]{
                 R.drawable.wallpaper_11, R.drawable.wallpaper_12, R.drawable.wallpaper_13,

@@ -57,12 +57,12 @@ public class Splash extends m {
 
     /**
      * Each message advances the bar by one and reschedules itself 50 ms later, so from 0 it runs
-     * 101 ticks, about 5 s, and stops once progress passes 100.
+     * 100 ticks, about 5 s, and stops at 100.
      */
     public Handler progressHandler = new Handler(){
         @Override
         public void handleMessage(Message msg) {
-            if(progressBar.getProgress() <= 100){
+            if(progressBar.getProgress() < 100){
                 progressBar.setProgress(progressBar.getProgress()+1);
                 progressHandler.sendEmptyMessageDelayed(0,50);
             }
@@ -97,8 +97,8 @@ public class Splash extends m {
            // handleMessage reads it without a null check.
            progressHandler.sendEmptyMessageDelayed(0,3000);
 
-           // Shows the button after 11000 ms, later than the bar's expected finish of 3000 + 101 ×
-           // 50 = 8050 ms.
+           // Shows the button after 11000 ms, later than the bar's expected finish of 3000 + 100 ×
+           // 50 = 8000 ms.
            new Handler().postDelayed(() -> {
                    goButton.setVisibility(View.VISIBLE);
            },11000);

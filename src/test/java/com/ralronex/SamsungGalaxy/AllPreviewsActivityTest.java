@@ -80,7 +80,7 @@ public class AllPreviewsActivityTest {
     }
 
     @Test
-    public void eachSetHasItsImagesAndOneDotPerPageUpToTheLast() {
+    public void eachSetHasItsImagesAndOneDotPerPageFromTheFirstToTheLast() {
         int[][] sets = { // check, pages, first image
                 {1, 6, R.drawable.theme_preview_01}, {2, 16, R.drawable.wallpaper_11},
                 {3, 3, R.drawable.info00}, {4, 7, R.drawable.img01}};
@@ -90,10 +90,12 @@ public class AllPreviewsActivityTest {
             String name = "check " + set[0];
             assertEquals(name, set[1], pager.getChildCount());
             assertEquals(name, set[2], resOf((ImageView) pager.getChildAt(0)));
+            LinearLayout dots = activity.findViewById(R.id.viewPagerCountDots);
+            assertEquals(name, set[1], dots.getChildCount());
+            assertEquals(name, 0, selectedDot(dots));
             for (int k = 0; k < set[1]; k++) {
                 swipe(pager); // the last swipe bounces off the end
             }
-            LinearLayout dots = activity.findViewById(R.id.viewPagerCountDots);
             assertEquals(name, set[1] - 1, pager.getCurrentItem());
             assertEquals(name, set[1], dots.getChildCount());
             assertEquals(name, set[1] - 1, selectedDot(dots));

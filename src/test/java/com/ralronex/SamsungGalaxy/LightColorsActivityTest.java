@@ -78,10 +78,10 @@ public class LightColorsActivityTest {
     }
 
     @Test
-    public void editRefusesEntriesThatAreNotThreeNumbers() {
+    public void editRefusesEntriesThatAreNotThreeNumbersFrom0To1() {
         prefs.edit().putString("light_colors", "1,0,0;0,1,0").commit();
         LightColorsActivity activity = Robolectric.buildActivity(LightColorsActivity.class).setup().get();
-        for (String bad : new String[]{"1,0", "1,0,0,0", "1,x,0", "", "1,,0"}) {
+        for (String bad : new String[]{"1,0", "1,0,0,0", "1,x,0", "", "1,,0", "2,0,0", "-0.1,0,0", "NaN,0,0"}) {
             activity.countViews[0].performClick();
             editLatest(bad);
             assertEquals(bad, "1,0,0;0,1,0", prefs.getString("light_colors", null));

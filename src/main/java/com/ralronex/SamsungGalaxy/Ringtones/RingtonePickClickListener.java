@@ -111,7 +111,7 @@ public class RingtonePickClickListener implements android.view.View.OnClickListe
         // must press the button again.
         if (noPermission) {
             b_2.a(activity,
-                    new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE},
+                    new String[]{Manifest.permission.READ_EXTERNAL_STORAGE},
                     123);
         }
     }

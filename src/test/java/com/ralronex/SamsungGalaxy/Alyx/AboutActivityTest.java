@@ -2,6 +2,8 @@ package com.ralronex.SamsungGalaxy.Alyx;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.ActionBar;
 import android.widget.TextView;
@@ -18,7 +20,7 @@ import org.robolectric.RobolectricTestRunner;
 public class AboutActivityTest {
 
     @Test
-    public void toolbarIsActionBarWithUpAndTitleAndVersionIsFilledIn() {
+    public void toolbarIsActionBarWithUpToAlyxMainAndTitleAndVersionIsFilledIn() {
         AboutActivity activity = Robolectric.buildActivity(AboutActivity.class).setup().get();
         Toolbar toolbar = activity.findViewById(R.id.about_toolbar);
         ActionBar actionBar = activity.getActionBar();
@@ -30,5 +32,8 @@ public class AboutActivityTest {
         assertEquals("About", toolbar.getTitle().toString());
         assertEquals("Version 2.0 (9) release",
                 ((TextView) activity.findViewById(R.id.app_version1)).getText().toString());
+
+        assertTrue(shadowOf(activity).clickMenuItem(android.R.id.home));
+        assertEquals(AlyxMain.class.getName(), activity.getParentActivityIntent().getComponent().getClassName());
     }
 }

@@ -106,7 +106,7 @@ public class RingtoneActivityTest {
     }
 
     @Test
-    public void noTypeOrNoPermissionOpensNoPicker() {
+    public void noTypeOrNoPermissionOpensNoPickerUntilTheRequestIsGranted() {
         assertNull(pick());
         assertEquals(activity.getString(R.string.error_no_ringtone_type), ShadowToast.getTextOfLatestToast());
         assertNull(shadowOf(activity).getLastRequestedPermission());
@@ -114,7 +114,10 @@ public class RingtoneActivityTest {
         activity.findViewById(R.id.cb_music).performClick();
         assertNull(pick());
         assertEquals(123, shadowOf(activity).getLastRequestedPermission().requestCode);
-        assertArrayEquals(new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE},
-                shadowOf(activity).getLastRequestedPermission().requestedPermissions);
+        String[] requested = shadowOf(activity).getLastRequestedPermission().requestedPermissions;
+        assertArrayEquals(new String[]{Manifest.permission.READ_EXTERNAL_STORAGE}, requested);
+
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(requested);
+        assertArrayEquals(new CharSequence[]{"Song"}, shadowOf(pick()).getItems());
     }
 }
