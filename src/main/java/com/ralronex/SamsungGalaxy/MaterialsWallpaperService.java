@@ -33,7 +33,7 @@ public class MaterialsWallpaperService extends WallpaperService {
             super.onCreate(surfaceHolder);
             prefs = j.a(MaterialsWallpaperService.this);
             prefListener = (sp, key) -> {
-                if ("light_colors".equals(key)) {
+                if (t.KEY_LIGHT_COLORS.equals(key)) {
                     draw();
                 }
             };
