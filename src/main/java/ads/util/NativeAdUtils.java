@@ -64,6 +64,17 @@ public class NativeAdUtils {
         return adView.getMediaView();
     }
 
+    /**
+     * Destroys the ad that was shown, if any, and returns the one shown in its place (null when
+     * the screen is destroyed).
+     */
+    public static b_2 replaceShownAd(b_2 shown, b_2 next) {
+        if (shown != null) {
+            shown.a();
+        }
+        return next;
+    }
+
     public static g2 addToSetAndWrap(HashSet set, String item, f2 listener) {
         // The item is added before wrapping. A duplicate leaves the set unchanged.
         set.add(item);

@@ -260,8 +260,9 @@ public class NumberProgressBar extends View {
     }
 
     public void setMax(int maxValue) {
-        // Negative values are ignored. Progress is not re-checked against the new max.
-        if (maxValue >= 0) {
+        // Values below 1 are ignored, since drawing divides by max. Progress is not re-checked
+        // against the new max.
+        if (maxValue > 0) {
             max = maxValue;
             invalidate();
         }

@@ -57,6 +57,8 @@ import java.util.Objects;
  * loads a native ad into the placeholder and an interstitial behind a progress dialog.
  */
 public class AllPreviewsActivity extends Activity {
+    /** The native ad on screen, destroyed once replaced or when the screen is destroyed. */
+    public d.d.b.b.a.d0.b_2 shownAd;
     public LinearLayout dotsContainer;
     public ImageView[] dotViews;
     /**
@@ -133,10 +135,12 @@ public class AllPreviewsActivity extends Activity {
             }
             // Called only after every asset view has been filled and given its visibility.
             adView.setNativeAd(unifiedNativeAd);
+            // The ad shown before is destroyed; onDestroy destroys the one still shown.
+            shownAd = NativeAdUtils.replaceShownAd(shownAd, unifiedNativeAd);
             fl.removeAllViews();
             fl.addView(adView);
-            // A load can finish after the activity is destroyed. Only in that case is a() called
-            // on the ad, after it has already been attached.
+            // A load can finish after the activity is destroyed. Then a() is called on the ad
+            // here, after it has already been attached.
             if (isDestroyed()) {
                 unifiedNativeAd.a();
             }
@@ -390,4 +394,9 @@ public class AllPreviewsActivity extends Activity {
         }
     }
 
+    @Override
+    public void onDestroy() {
+        shownAd = NativeAdUtils.replaceShownAd(shownAd, null);
+        super.onDestroy();
+    }
 }

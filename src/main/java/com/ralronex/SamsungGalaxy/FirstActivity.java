@@ -68,6 +68,10 @@ import java.util.Objects;
  * check and a two-press back exit.
  */
 public class FirstActivity extends AppCompatActivity {
+    /** The native ad on screen, destroyed once replaced or when the screen is destroyed. */
+    public d.d.b.b.a.d0.b_2 shownAd;
+    /** Runs the repeating counter below; onDestroy removes it. */
+    public Handler handler;
 
     /**
      * Back-press counter. It is reset to 0 in onResume, and this class only ever sets it to 0 or
@@ -173,6 +177,8 @@ public class FirstActivity extends AppCompatActivity {
                         // Called last, once every asset view is registered and filled, so the ad
                         // is bound to the finished view.
                         adView.setNativeAd(unifiedNativeAd);
+                        // The ad shown before is destroyed; onDestroy destroys the one still shown.
+                        shownAd = NativeAdUtils.replaceShownAd(shownAd, unifiedNativeAd);
                         // Clearing first means a later load replaces the shown ad instead of
                         // stacking over it in the FrameLayout.
                         frameLayout.removeAllViews();
@@ -242,9 +248,9 @@ public class FirstActivity extends AppCompatActivity {
         }
 
         //for manually execute handler
-        final Handler handler = new Handler();
-        // The task reposts itself, so it runs every 2000 ms with no end. i counts 1 to 6 and then
-        // resets to 0, which is 7 runs (14 s) per cycle.
+        handler = new Handler();
+        // The task reposts itself, so it runs every 2000 ms until onDestroy removes it. i counts 1
+        // to 6 and then resets to 0, which is 7 runs (14 s) per cycle.
         handler.postDelayed(new Runnable() {
             public int i = 0;
             public int maximumRange1 = 6;
@@ -449,5 +455,12 @@ public class FirstActivity extends AppCompatActivity {
     @Override
     public void onStop() {
         super.onStop();
+    }
+
+    @Override
+    public void onDestroy() {
+        handler.removeCallbacksAndMessages(null);
+        shownAd = NativeAdUtils.replaceShownAd(shownAd, null);
+        super.onDestroy();
     }
 }

@@ -54,6 +54,8 @@ import java.util.Objects;
  */
 public class GameApply extends AppCompatActivity {
 
+        /** The native ad on screen, destroyed once replaced or when the screen is destroyed. */
+        public d.d.b.b.a.d0.b_2 shownAd;
         public ImageView clrLifeIcon, dotFlowIcon, flyPandaIcon, hopBirdIcon, riddleMeIcon,zombieIcon, scratchIcon;
         public final Context context = this;
         public AlertDialog.Builder dialogBuilder;
@@ -154,6 +156,8 @@ public class GameApply extends AppCompatActivity {
 
                             // Bound only after every asset view is set and filled.
                             adView.setNativeAd(unifiedNativeAd);
+                            // The ad shown before is destroyed; onDestroy destroys the one still shown.
+                            shownAd = NativeAdUtils.replaceShownAd(shownAd, unifiedNativeAd);
                             // Removing old children keeps only the newest ad in the placeholder.
                             frameLayout.removeAllViews();
                             frameLayout.addView(adView);
@@ -333,5 +337,11 @@ public class GameApply extends AppCompatActivity {
                     startActivity(intent);
                 }
             });
+        }
+
+        @Override
+        public void onDestroy() {
+            shownAd = NativeAdUtils.replaceShownAd(shownAd, null);
+            super.onDestroy();
         }
 }

@@ -62,6 +62,10 @@ import java.util.Objects;
  * ad is requested in onCreate and placed in fl_adplaceholder9 when it arrives.
  */
 public class JustThemes extends m {
+    /** The native ad on screen, destroyed once replaced or when the screen is destroyed. */
+    public d.d.b.b.a.d0.b_2 shownAd;
+    /** Runs the repeating frame counter; onDestroy removes it. */
+    public Handler handller;
 
     public final Context activityContext = this;
     public CardView applyTheme, themePreview;
@@ -136,6 +140,8 @@ public class JustThemes extends m {
                 NativeAdUtils.bindAdvertiser(ad, (TextView)adView.getAdvertiserView(), adView, View.VISIBLE);
             }
             adView.setNativeAd(ad);
+            // The ad shown before is destroyed; onDestroy destroys the one still shown.
+            shownAd = NativeAdUtils.replaceShownAd(shownAd, ad);
             // Clearing first means a second delivery replaces the earlier ad view instead of
             // stacking beside it.
             frameLayout.removeAllViews();
@@ -199,9 +205,9 @@ public class JustThemes extends m {
         }
 
         // Cycles a frame counter every two seconds
-        final Handler handller = new Handler();
+        handller = new Handler();
         // The counter steps 0,1,…,6 and then wraps to 0, so a full cycle of 7 values takes 14
-        // seconds. Each run reposts itself, so it does not stop on its own.
+        // seconds. Each run reposts itself until onDestroy removes it.
         handller.postDelayed(new Runnable() {
             public int frame = 0;
             public int lastFrame = 6;
@@ -306,4 +312,10 @@ public class JustThemes extends m {
         super.onPause();
     }
 
+    @Override
+    public void onDestroy() {
+        handller.removeCallbacksAndMessages(null);
+        shownAd = NativeAdUtils.replaceShownAd(shownAd, null);
+        super.onDestroy();
+    }
 }

@@ -68,6 +68,10 @@ import java.util.Objects;
  * fl_adplaceholder8, shows a progress dialog and starts an interstitial load.
  */
 public class JustWallpapers extends m {
+    /** The native ad on screen, destroyed once replaced or when the screen is destroyed. */
+    public d.d.b.b.a.d0.b_2 shownAd;
+    /** Runs the repeating frame counter; onDestroy removes it. */
+    public Handler handller;
 
     public final Context activityContext = this;
     public CardView wallpapersCard, wallpaperPreview, liveWallpaper, liveWallpaperTwo;
@@ -145,6 +149,8 @@ public class JustWallpapers extends m {
                 NativeAdUtils.bindAdvertiser(ad, (TextView)adView.getAdvertiserView(), adView, View.VISIBLE);
             }
             adView.setNativeAd(ad);
+            // The ad shown before is destroyed; onDestroy destroys the one still shown.
+            shownAd = NativeAdUtils.replaceShownAd(shownAd, ad);
             // Removing old children first makes a repeated delivery replace the previous ad view.
             frameLayout.removeAllViews();
             frameLayout.addView(adView);
@@ -224,9 +230,9 @@ public class JustWallpapers extends m {
                 new WallpapersInterstitialCallback(JustWallpapers.this));
 
         // Cycles a frame counter every two seconds
-        final Handler handller = new Handler();
+        handller = new Handler();
         // The counter runs 0 through 6 and back to 0, which is 7 steps of 2000 ms, or 14 seconds
-        // per cycle. It reposts itself every run.
+        // per cycle. It reposts itself every run until onDestroy removes it.
         handller.postDelayed(new Runnable() {
             public int frame = 0;
             public int lastFrame = 6;
@@ -319,4 +325,10 @@ public class JustWallpapers extends m {
     }
     //-------------------------------------------------------------------------------------------------------Stop option menu
 
+    @Override
+    public void onDestroy() {
+        handller.removeCallbacksAndMessages(null);
+        shownAd = NativeAdUtils.replaceShownAd(shownAd, null);
+        super.onDestroy();
+    }
 }

@@ -45,6 +45,8 @@ import d.d.b.b.h.a.wf0;
 import java.util.Objects;
 
 public class MainActivity extends m{
+    /** The native ad on screen, destroyed once replaced or when the screen is destroyed. */
+    public d.d.b.b.a.d0.b_2 shownAd;
 
 
     @Override
@@ -122,6 +124,8 @@ public class MainActivity extends m{
             }
             // The ad is attached only after every asset view is bound and filled.
             adView.setNativeAd(nativeAd);
+            // The ad shown before is destroyed; onDestroy destroys the one still shown.
+            shownAd = NativeAdUtils.replaceShownAd(shownAd, nativeAd);
             // The container is cleared so a later ad replaces the earlier one rather than
             // stacking.
             adContainer.removeAllViews();
@@ -206,5 +210,11 @@ public class MainActivity extends m{
 
     public void OnSettingsClick(View view) {
         startActivity(new Intent(this, SettingsActivity.class));
+    }
+
+    @Override
+    public void onDestroy() {
+        shownAd = NativeAdUtils.replaceShownAd(shownAd, null);
+        super.onDestroy();
     }
 }

@@ -50,6 +50,8 @@ import java.util.Objects;
  * to FirstActivity.
  */
 public class PrivacyPolicy extends m {
+    /** The native ad on screen, destroyed once replaced or when the screen is destroyed. */
+    public d.d.b.b.a.d0.b_2 shownAd;
     public CheckBox agreeCheckBox;
     public Button continueButton;
     @Override
@@ -144,6 +146,8 @@ public class PrivacyPolicy extends m {
             }
             // The ad is attached only after every asset view is bound and filled.
             adView.setNativeAd(nativeAd);
+            // The ad shown before is destroyed; onDestroy destroys the one still shown.
+            shownAd = NativeAdUtils.replaceShownAd(shownAd, nativeAd);
             // The container is cleared so a later ad replaces the earlier one rather than
             // stacking.
             adContainer.removeAllViews();
@@ -242,6 +246,18 @@ public class PrivacyPolicy extends m {
     }
     }
 
+    /** A tick restored after recreation shows Continue again, as a click would. */
+    @Override
+    public void onRestoreInstanceState(Bundle savedInstanceState) {
+        super.onRestoreInstanceState(savedInstanceState);
+        checkbox_clicked(agreeCheckBox);
+    }
 
 
+
+    @Override
+    public void onDestroy() {
+        shownAd = NativeAdUtils.replaceShownAd(shownAd, null);
+        super.onDestroy();
+    }
 }

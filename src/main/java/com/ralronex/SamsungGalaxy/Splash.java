@@ -24,6 +24,7 @@ import com.google.android.gms.ads.nativead.MediaView;
 import com.google.android.gms.ads.nativead.NativeAdView;
 import com.minolin.numberprogressbar.NumberProgressBar;
 
+import ads.util.NativeAdUtils;
 import app.ads.listener.SplashAdListener;
 
 import d.d.b.b.a.a0.a.f0;
@@ -49,6 +50,8 @@ import d.d.b.b.h.a.wf0;
 import java.util.Objects;
 
 public class Splash extends m {
+    /** The native ad on screen, destroyed once replaced or when the screen is destroyed. */
+    public d.d.b.b.a.d0.b_2 shownAd;
 
     public NumberProgressBar progressBar;
     public SharedPreferences sharedPrefs;
@@ -172,6 +175,8 @@ public class Splash extends m {
                 adView.getAdvertiserView().setVisibility(View.VISIBLE);
             }
             adView.setNativeAd(unifiedNativeAd);
+            // The ad shown before is destroyed; onDestroy destroys the one still shown.
+            shownAd = NativeAdUtils.replaceShownAd(shownAd, unifiedNativeAd);
             // Clearing first keeps only one ad in the frame if this callback fires again.
             frameLayout.removeAllViews();
             frameLayout.addView(adView);
@@ -288,4 +293,9 @@ public class Splash extends m {
            }
     }
 
+    @Override
+    public void onDestroy() {
+        shownAd = NativeAdUtils.replaceShownAd(shownAd, null);
+        super.onDestroy();
+    }
 }

@@ -10,7 +10,7 @@ import org.robolectric.RuntimeEnvironment;
 @RunWith(RobolectricTestRunner.class)
 public class NumberProgressBarTest {
 
-    /** setProgress keeps 0..max (bounds included), setMax rejects negatives; rejected values keep the old one. */
+    /** setProgress keeps 0..max (bounds included), setMax rejects values below 1; rejected values keep the old one. */
     @Test
     public void progressAndMaxRejectOutOfRangeValues() {
         NumberProgressBar bar = new NumberProgressBar(RuntimeEnvironment.getApplication());
@@ -23,6 +23,9 @@ public class NumberProgressBarTest {
         bar.setProgress(-1);
         assertEquals(0, bar.getProgress());
         bar.setMax(-5);
+        assertEquals(100, bar.getMax());
+        bar.setMax(0);
+        bar.updateText(); // divides by max
         assertEquals(100, bar.getMax());
         bar.setMax(200);
         bar.setProgress(150);

@@ -1,6 +1,7 @@
 package com.ralronex.SamsungGalaxy;
 
 import static org.junit.Assert.*;
+import static android.os.Looper.getMainLooper;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -23,6 +24,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
+import java.time.Duration;
 import java.util.Arrays;
 
 @RunWith(RobolectricTestRunner.class)
@@ -75,7 +77,7 @@ public class FirstActivityTest {
         assertEquals(web.getData(), shadowOf(home).getNextStartedActivity().getData());
     }
 
-    /** Back: the first press stays, the second leaves; onResume resets the count. */
+    /** Back: the first press stays, the second leaves; onResume resets the count; destroy ends the repeating task. */
     @Test
     public void backTwiceLeavesAndResumeResets() {
         ActivityController<FirstActivity> controller = Robolectric.buildActivity(FirstActivity.class).setup();
@@ -87,6 +89,9 @@ public class FirstActivityTest {
         assertFalse(home.isFinishing());
         home.onBackPressed();
         assertTrue(home.isFinishing());
+        controller.pause().stop().destroy();
+        shadowOf(getMainLooper()).idle();
+        assertEquals("nothing left scheduled", Duration.ZERO, shadowOf(getMainLooper()).getNextScheduledTaskTime());
     }
 
     /** SecondActivity (home's themes card): its four cards open themes, wallpapers, ringtones, keyboard themes. */

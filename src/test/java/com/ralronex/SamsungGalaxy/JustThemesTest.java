@@ -1,6 +1,7 @@
 package com.ralronex.SamsungGalaxy;
 
 import static org.junit.Assert.*;
+import static android.os.Looper.getMainLooper;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.WallpaperManager;
@@ -10,10 +11,13 @@ import android.widget.LinearLayout;
 import com.bestappsbox.Huawei.Honor10.HuaweiLauncher.R;
 import com.ralronex.SamsungGalaxy.wallpapers.ThemesApply;
 
+import java.time.Duration;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
@@ -41,7 +45,8 @@ public class JustThemesTest {
 
     @Test
     public void menuOpensStorePagesAndBackCloses() {
-        JustThemes activity = Robolectric.buildActivity(JustThemes.class).setup().get();
+        ActivityController<JustThemes> controller = Robolectric.buildActivity(JustThemes.class).setup();
+        JustThemes activity = controller.get();
 
         assertTrue(shadowOf(activity).clickMenuItem(R.id.More_apps));
         assertEquals("https://play.google.com/store/apps/developer?id=ExampleDeveloper",
@@ -53,5 +58,8 @@ public class JustThemesTest {
 
         activity.onBackPressed();
         assertTrue(activity.isFinishing());
+        controller.pause().stop().destroy();
+        shadowOf(getMainLooper()).idle();
+        assertEquals("nothing left scheduled", Duration.ZERO, shadowOf(getMainLooper()).getNextScheduledTaskTime());
     }
 }

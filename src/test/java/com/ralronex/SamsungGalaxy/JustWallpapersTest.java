@@ -12,11 +12,14 @@ import com.bestappsbox.Huawei.Honor10.HuaweiLauncher.R;
 import com.ralronex.SamsungGalaxy.Alyx.AlyxMain;
 import com.ralronex.SamsungGalaxy.wallpapers.SetAsWallpaper;
 
+import java.time.Duration;
+
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
@@ -53,13 +56,17 @@ public class JustWallpapersTest {
 
     @Test
     public void previewAndLiveCardsOpenTheirScreens() {
-        JustWallpapers activity = start();
+        ActivityController<JustWallpapers> controller = Robolectric.buildActivity(JustWallpapers.class).setup();
+        JustWallpapers activity = controller.get();
         activity.findViewById(R.id.wallpaper_preview).performClick();
         Intent preview = shadowOf(activity).getNextStartedActivity();
         assertEquals(AllPreviewsActivity.class.getName(), preview.getComponent().getClassName());
         assertEquals(2, preview.getIntExtra("check", 0));
         assertEquals(MainActivity.class.getName(), opened(activity, R.id.livewallpap));
         assertEquals(AlyxMain.class.getName(), opened(activity, R.id.livewall2));
+        controller.pause().stop().destroy();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("nothing left scheduled", Duration.ZERO, shadowOf(Looper.getMainLooper()).getNextScheduledTaskTime());
     }
 
     @Test

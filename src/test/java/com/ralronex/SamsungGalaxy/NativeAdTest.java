@@ -1,7 +1,9 @@
 package com.ralronex.SamsungGalaxy;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
 
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
@@ -20,6 +22,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 @RunWith(RobolectricTestRunner.class)
 public class NativeAdTest {
@@ -57,5 +60,15 @@ public class NativeAdTest {
         assertEquals(1, ((ViewGroup) adView.findViewById(R.id.ad_media)).getChildCount());
         assertEquals(View.INVISIBLE, adView.findViewById(R.id.ad_body).getVisibility());
         assertEquals(View.GONE, adView.findViewById(R.id.ad_app_icon).getVisibility());
+    }
+
+    @Test
+    public void shownAdIsDestroyedWithItsScreen() {
+        o80 ad = new o80("Head", null, null, null, null, null, null, null, new ColorDrawable(Color.RED));
+        o80.testAd = ad;
+        ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class).setup();
+        assertFalse(ad.destroyed);
+        main.pause().stop().destroy();
+        assertTrue(ad.destroyed);
     }
 }

@@ -52,6 +52,8 @@ import java.util.Objects;
  * ad fills fl_adplaceholder2.
  */
 public class RingtoneActivity extends m {
+    /** The native ad on screen, destroyed once replaced or when the screen is destroyed. */
+    public d.d.b.b.a.d0.b_2 shownAd;
 
     /**
      * Last picked ringtone, null until the first pick. RingtonePickCallback writes it and
@@ -171,6 +173,8 @@ public class RingtoneActivity extends m {
             // Bind the ad only after every asset view is set. Clearing the placeholder first keeps
             // a single ad shown, replacing any earlier one.
             adView.setNativeAd(unifiedNativeAd);
+            // The ad shown before is destroyed; onDestroy destroys the one still shown.
+            shownAd = NativeAdUtils.replaceShownAd(shownAd, unifiedNativeAd);
             adplaceholderview.removeAllViews();
             adplaceholderview.addView(adView);
 
@@ -264,4 +268,9 @@ public class RingtoneActivity extends m {
                 ));
     }
 
+    @Override
+    public void onDestroy() {
+        shownAd = NativeAdUtils.replaceShownAd(shownAd, null);
+        super.onDestroy();
+    }
 }

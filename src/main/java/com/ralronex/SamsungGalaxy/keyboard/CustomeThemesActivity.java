@@ -52,6 +52,10 @@ import d.d.b.b.h.a.vw;
 import d.d.b.b.h.a.wf0;
 
 import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
 import java.util.Objects;
 
 /**
@@ -59,6 +63,8 @@ import java.util.Objects;
  * the theme; a native ad fills fl_adplaceholder.
  */
 public class CustomeThemesActivity extends KeyboardBaseActivity implements View.OnClickListener {
+    /** The native ad on screen, destroyed once replaced or when the screen is destroyed. */
+    public d.d.b.b.a.d0.b_2 shownAd;
     public CardView backgroundCard;
     public CardView galleryCard;
     public CardView setCard;
@@ -152,6 +158,8 @@ public class CustomeThemesActivity extends KeyboardBaseActivity implements View.
                     // Bind the ad after all asset views are set; clearing the placeholder leaves
                     // only the newest ad shown.
                     adView.setNativeAd(nativeAd);
+                    // The ad shown before is destroyed; onDestroy destroys the one still shown.
+                    shownAd = NativeAdUtils.replaceShownAd(shownAd, nativeAd);
                     frameLayout.removeAllViews();
                     frameLayout.addView(adView);
                     if (isDestroyed()) {
@@ -278,6 +286,21 @@ public class CustomeThemesActivity extends KeyboardBaseActivity implements View.
                 int columnIndex = cursor.getColumnIndexOrThrow("_data");
                 cursor.moveToFirst();
                 fileToCrop = cursor.getString(columnIndex);
+                // A provider with no file path there: the picked image is copied into the app's
+                // files, and the copy is cropped (and may be kept as the background).
+                if (fileToCrop == null) {
+                    File copy = new File(getFilesDir(), "picked_" + System.currentTimeMillis());
+                    try (InputStream in = getContentResolver().openInputStream(data.getData());
+                         OutputStream out = new FileOutputStream(copy)) {
+                        byte[] buffer = new byte[8192];
+                        for (int n; (n = in.read(buffer)) > 0; ) {
+                            out.write(buffer, 0, n);
+                        }
+                    } catch (IOException e) {
+                        copy.delete();
+                    }
+                    fileToCrop = copy.getPath();
+                }
                 File file = new File(fileToCrop);
                 BitmapFactory.Options o = new BitmapFactory.Options();
                 // Decodes only the dimensions, with no pixel memory allocated.
@@ -300,5 +323,11 @@ public class CustomeThemesActivity extends KeyboardBaseActivity implements View.
                 startActivityForResult(intent, 3);
             }
         }
+    }
+
+    @Override
+    public void onDestroy() {
+        shownAd = NativeAdUtils.replaceShownAd(shownAd, null);
+        super.onDestroy();
     }
 }

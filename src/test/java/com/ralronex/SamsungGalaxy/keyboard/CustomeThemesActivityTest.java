@@ -17,6 +17,7 @@ import android.database.MatrixCursor;
 import android.graphics.Bitmap;
 import android.net.Uri;
 import android.os.Environment;
+import android.os.ParcelFileDescriptor;
 import android.view.ViewGroup;
 
 import com.bestappsbox.Huawei.Honor10.HuaweiLauncher.R;
@@ -32,11 +33,13 @@ import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
+import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
 
 @RunWith(RobolectricTestRunner.class)
 public class CustomeThemesActivityTest {
     static String path;
+    static File png;
 
     /** Answers any query with the `_data` path of the picked image. */
     public static class FakeImages extends ContentProvider {
@@ -45,6 +48,11 @@ public class CustomeThemesActivityTest {
             MatrixCursor c = new MatrixCursor(new String[]{"_data"});
             c.addRow(new Object[]{path});
             return c;
+        }
+
+        @Override
+        public ParcelFileDescriptor openFile(Uri uri, String mode) throws FileNotFoundException {
+            return ParcelFileDescriptor.open(png, ParcelFileDescriptor.MODE_READ_ONLY);
         }
 
         @Override public boolean onCreate() { return true; }
@@ -60,7 +68,7 @@ public class CustomeThemesActivityTest {
 
     @Test
     public void galleryImageBecomesCustomBackground() throws Exception {
-        File png = File.createTempFile("pick", ".png");
+        png = File.createTempFile("pick", ".png");
         try (FileOutputStream out = new FileOutputStream(png)) {
             Bitmap.createBitmap(8, 6, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
         }
@@ -91,6 +99,13 @@ public class CustomeThemesActivityTest {
         assertEquals(path, prefs().getString("custom_background", null));
         assertEquals(Activity.RESULT_OK, shadowOf(crope).getResultCode());
         assertTrue(crope.isFinishing());
+
+        path = null; // a provider with no file path: the picked image is copied into the app's files
+        shadowOf(activity).receiveResult(chooser.intent, Activity.RESULT_OK,
+                new Intent().setData(Uri.parse("content://fakeimages/2")));
+        String copy = shadowOf(activity).getNextStartedActivityForResult().intent.getStringExtra("image-path");
+        assertTrue(copy, copy.startsWith(activity.getFilesDir().getPath()));
+        assertEquals(png.length(), new File(copy).length());
     }
 
     @Test
