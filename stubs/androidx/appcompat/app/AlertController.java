@@ -1,5 +1,5 @@
-// Stand-in for AndroidX AppCompat's AlertController and its params (obfuscated names kept),
-// applied to the platform's AlertDialog.
+// Stand-in for AndroidX AppCompat's AlertController and its params, applied to the platform's
+// AlertDialog.
 package androidx.appcompat.app;
 
 import android.content.Context;
@@ -8,48 +8,42 @@ import android.widget.ArrayAdapter;
 import android.widget.ListView;
 import android.widget.TextView;
 
-import c.b.k.j;
-
 public class AlertController {
-    /** The message text. */
-    public CharSequence f;
+    public CharSequence mMessage;
     /** The message view, once the dialog has been created. */
-    public TextView F;
+    public TextView mMessageView;
 
     /** The builder's parameters. */
-    public static class b_2 {
-        public final Context context;
-        /** Icon resource. */
-        public int c;
-        /** Title. */
-        public CharSequence f;
-        /** Message. */
-        public CharSequence h;
-        /** List items, chosen through s. */
-        public CharSequence[] q;
-        public DialogInterface.OnClickListener s;
-        public CharSequence positiveText;
-        public DialogInterface.OnClickListener positiveListener;
+    public static class AlertParams {
+        public final Context mContext;
+        public int mIconId;
+        public CharSequence mTitle;
+        public CharSequence mMessage;
+        /** List items, chosen through mOnClickListener. */
+        public CharSequence[] mItems;
+        public DialogInterface.OnClickListener mOnClickListener;
+        public CharSequence mPositiveButtonText;
+        public DialogInterface.OnClickListener mPositiveButtonListener;
 
-        public b_2(Context context) {
-            this.context = context;
+        public AlertParams(Context context) {
+            this.mContext = context;
         }
 
-        public void apply(j dialog) {
-            dialog.setTitle(f);
-            if (c != 0) {
-                dialog.setIcon(c);
+        public void apply(AlertDialog dialog) {
+            dialog.setTitle(mTitle);
+            if (mIconId != 0) {
+                dialog.setIcon(mIconId);
             }
-            dialog.j_2.f = h;
-            if (positiveText != null) {
-                dialog.setButton(DialogInterface.BUTTON_POSITIVE, positiveText, positiveListener);
+            dialog.alertController.mMessage = mMessage;
+            if (mPositiveButtonText != null) {
+                dialog.setButton(DialogInterface.BUTTON_POSITIVE, mPositiveButtonText, mPositiveButtonListener);
             }
-            if (q != null) {
-                ListView list = new ListView(context);
-                list.setAdapter(new ArrayAdapter<>(context, android.R.layout.simple_list_item_1, q));
+            if (mItems != null) {
+                ListView list = new ListView(mContext);
+                list.setAdapter(new ArrayAdapter<>(mContext, android.R.layout.simple_list_item_1, mItems));
                 list.setOnItemClickListener((parent, view, position, id) -> {
-                    if (s != null) {
-                        s.onClick(dialog, position);
+                    if (mOnClickListener != null) {
+                        mOnClickListener.onClick(dialog, position);
                     }
                     dialog.dismiss();
                 });

@@ -1,29 +1,59 @@
-// Stand-in for AndroidX AppCompat's AlertDialog, the same dialog as c.b.k.j.
+// Stand-in for AndroidX AppCompat's AlertDialog, on the platform's AlertDialog.
 package androidx.appcompat.app;
 
 import android.content.Context;
+import android.content.DialogInterface;
+import android.os.Bundle;
+import android.util.TypedValue;
 
-import c.b.k.j;
-
-public class AlertDialog extends j {
+public class AlertDialog extends android.app.AlertDialog {
+    // Not named mAlert: the platform dialog that this stand-in extends has a field of that name.
+    public final AlertController alertController = new AlertController();
 
     protected AlertDialog(Context context, int theme) {
         super(context, theme);
     }
 
+    /** Resolves the dialog theme: the given one, else the context theme's alert dialog theme. */
     public static int resolveDialogTheme(Context context, int resid) {
-        return j.a(context, resid);
+        if (((resid >>> 24) & 0xff) >= 0x01) {
+            return resid;
+        }
+        TypedValue outValue = new TypedValue();
+        context.getTheme().resolveAttribute(android.R.attr.alertDialogTheme, outValue, true);
+        return outValue.resourceId;
     }
 
-    public static class Builder extends j.a {
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        if (alertController.mMessage != null) {
+            setMessage(alertController.mMessage);
+        }
+        super.onCreate(savedInstanceState);
+        alertController.mMessageView = findViewById(android.R.id.message);
+    }
+
+    public static class Builder {
+        public final AlertController.AlertParams P;
+
         public Builder(Context context) {
-            super(context);
+            this.P = new AlertController.AlertParams(context);
         }
 
-        @Override
-        public AlertDialog a() {
-            AlertDialog dialog = new AlertDialog(a.context, resolveDialogTheme(a.context, 0));
-            a.apply(dialog);
+        public Builder setTitle(int titleId) {
+            P.mTitle = P.mContext.getText(titleId);
+            return this;
+        }
+
+        public Builder setPositiveButton(int textId, DialogInterface.OnClickListener listener) {
+            P.mPositiveButtonText = P.mContext.getText(textId);
+            P.mPositiveButtonListener = listener;
+            return this;
+        }
+
+        public AlertDialog create() {
+            AlertDialog dialog = new AlertDialog(P.mContext, resolveDialogTheme(P.mContext, 0));
+            P.apply(dialog);
             return dialog;
         }
     }

@@ -11,7 +11,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import c.m.d.m;
+import androidx.fragment.app.FragmentManager;
 
 import com.google.android.gms.ads.nativead.MediaView;
 import com.google.android.gms.ads.nativead.NativeAdView;
@@ -121,7 +121,7 @@ public class NativeAdUtils {
         return prefix + unit + suffix;
     }
 
-    public static String concatWithObject(String prefix, m fm, String suffix) {
+    public static String concatWithObject(String prefix, FragmentManager fm, String suffix) {
         return prefix + fm + suffix;
     }
 

@@ -2,6 +2,8 @@ package c.w;
 
 import android.content.Context;
 
+import androidx.preference.PreferenceManager;
+
 import app.core.ui.LightColor;
 
 /**
@@ -24,7 +26,7 @@ public class t {
     /** The stored light colours, one "r,g,b" string each; one default entry when none is stored. */
     public static String[] a(Context context) {
         appContext = context.getApplicationContext();
-        String value = c.q.j.a(appContext).getString(KEY_LIGHT_COLORS, null);
+        String value = PreferenceManager.getDefaultSharedPreferences(appContext).getString(KEY_LIGHT_COLORS, null);
         if (value == null) {
             return new String[]{DEFAULT_LIGHT_COLOR};
         }
@@ -42,6 +44,6 @@ public class t {
 
     /** Stores the list; the preferences' change listeners hear of it. */
     public static void b(String value) {
-        c.q.j.a(appContext).edit().putString(KEY_LIGHT_COLORS, value).apply();
+        PreferenceManager.getDefaultSharedPreferences(appContext).edit().putString(KEY_LIGHT_COLORS, value).apply();
     }
 }

@@ -5,14 +5,14 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
 
-import c.b.k.m;
+import androidx.appcompat.app.AppCompatActivity;
 
 import ads.util.NativeAdUtils;
 
 /**
  * Opens the developer's store page, as the home menu's More apps item does, and closes.
  */
-public class ActivityMoreApp extends m {
+public class ActivityMoreApp extends AppCompatActivity {
 
     @Override
     public void onCreate(Bundle savedInstanceState) {

@@ -31,6 +31,7 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.cardview.widget.CardView;
 import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
 
 import ads.util.NativeAdUtils;
 
@@ -276,7 +277,7 @@ public class FirstActivity extends AppCompatActivity {
 
         // create alertdialog
         final int theme = AlertDialog.resolveDialogTheme(context, 0);
-        new AlertController.b_2(new ContextThemeWrapper(context, AlertDialog.resolveDialogTheme(context, theme)));
+        new AlertController.AlertParams(new ContextThemeWrapper(context, AlertDialog.resolveDialogTheme(context, theme)));
 
          // Go to Games
         gamesCard.setOnClickListener(new View.OnClickListener() {
@@ -310,21 +311,21 @@ public class FirstActivity extends AppCompatActivity {
 
         //Checking running device version and getting storage permission
         if (Build.VERSION.SDK_INT > 21) {
-            if ((c.i.e.a.a(this, Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED)) {
+            if ((ContextCompat.checkSelfPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED)) {
                 // A missing "ALLOWED" key reads as false, which leads to the runtime request
                 // branch.
                 final SharedPreferences permissionStatus = getSharedPreferences("camera_pref", MODE_PRIVATE);
                 if (permissionStatus.getBoolean("ALLOWED", false)) {
 
 
-                        final AlertDialog alertDialog = new AlertDialog.Builder(this).a();
+                        final AlertDialog alertDialog = new AlertDialog.Builder(this).create();
                     alertDialog.setTitle("Alert");
-                    AlertController alertController = alertDialog.j_2;
+                    AlertController alertController = alertDialog.alertController;
                     // The text is stored in f and, when F is already non-null, also written
                     // through it, so it is set before and after the dialog view exists.
-                    alertController.f = ("App needs to access Permissions.");
-                    if (alertController.F != null) {
-                        alertController.F.setText("App needs to access Permissions.");
+                    alertController.mMessage = ("App needs to access Permissions.");
+                    if (alertController.mMessageView != null) {
+                        alertController.mMessageView.setText("App needs to access Permissions.");
                     }
 
                     alertDialog.setButton(DialogInterface.BUTTON_NEGATIVE, "DONT ALLOW", new DialogInterface.OnClickListener() {
@@ -350,7 +351,7 @@ public class FirstActivity extends AppCompatActivity {
                     });
                     alertDialog.show();
 
-                } else if ((c.i.e.a.a(this, Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED)) {
+                } else if ((ContextCompat.checkSelfPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED)) {
                     ActivityCompat.shouldShowRequestPermissionRationale(this, Manifest.permission.WRITE_EXTERNAL_STORAGE);
                     // The result comes back to onRequestPermissionsResult with request code 100.
                     ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, 100);

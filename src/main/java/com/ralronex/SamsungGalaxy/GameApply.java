@@ -245,11 +245,11 @@ public class GameApply extends AppCompatActivity {
             // onCreate runs again after a configuration change, so this dialog reappears each time
             // the activity is recreated.
             dialogBuilder = new AlertDialog.Builder(context);
-            dialogBuilder.a.f = ("Action Required !");
+            dialogBuilder.P.mTitle = ("Action Required !");
             // The launcher icon is used as the dialog icon.
-            dialogBuilder.a.c = R.mipmap.ic_launcher_round;
-            dialogBuilder.a.h = ("To play game, choose one of the following games to install.");
-            dialogBuilder.a(R.string.dialogue_OK, new DialogInterface.OnClickListener()
+            dialogBuilder.P.mIconId = R.mipmap.ic_launcher_round;
+            dialogBuilder.P.mMessage = ("To play game, choose one of the following games to install.");
+            dialogBuilder.setPositiveButton(R.string.dialogue_OK, new DialogInterface.OnClickListener()
             {
                 @Override
                 public void onClick(DialogInterface paramDialogInterface, int paramInt)
@@ -258,7 +258,7 @@ public class GameApply extends AppCompatActivity {
                     paramDialogInterface.cancel();
                 }
             });
-            dialogBuilder.a().show();
+            dialogBuilder.create().show();
 
             clrLifeIcon.setOnClickListener(view -> {
                 try {

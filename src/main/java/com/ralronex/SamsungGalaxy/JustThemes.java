@@ -22,8 +22,8 @@ import androidx.annotation.NonNull;
 import androidx.appcompat.app.AlertController;
 import androidx.cardview.widget.CardView;
 
-import c.b.k.j;
-import c.b.k.m;
+import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.app.AppCompatActivity;
 import c.w.t;
 
 import com.bestappsbox.Huawei.Honor10.HuaweiLauncher.R;
@@ -61,7 +61,7 @@ import java.util.Objects;
  * Screen with two cards: one opens ThemesApply and the other opens AllPreviewsActivity. A native
  * ad is requested in onCreate and placed in fl_adplaceholder9 when it arrives.
  */
-public class JustThemes extends m {
+public class JustThemes extends AppCompatActivity {
     /** The native ad on screen, destroyed once replaced or when the screen is destroyed. */
     public d.d.b.b.a.d0.b_2 shownAd;
     /** Runs the repeating frame counter; onDestroy removes it. */
@@ -222,11 +222,11 @@ public class JustThemes extends m {
          applyTheme = (CardView)findViewById(R.id.apply_theme);
         themePreview = (CardView)findViewById(R.id.theme_preview);
 
-        int defaultColor = c.b.k.j.a(activityContext,0);
-        int value = c.b.k.j.a(activityContext,defaultColor);
+        int defaultColor = AlertDialog.resolveDialogTheme(activityContext,0);
+        int value = AlertDialog.resolveDialogTheme(activityContext,defaultColor);
         Context ctx = new android.view.ContextThemeWrapper(activityContext,value);
         // Dialog parameters built with the resolved dialog theme
-        new AlertController.b_2(ctx);
+        new AlertController.AlertParams(ctx);
 
         applyTheme.setOnClickListener(view -> {
                     startActivity(new Intent(JustThemes.this, ThemesApply.class));

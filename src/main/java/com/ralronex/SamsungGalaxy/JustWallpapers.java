@@ -24,8 +24,8 @@ import androidx.annotation.NonNull;
 import androidx.appcompat.app.AlertController;
 import androidx.cardview.widget.CardView;
 
-import c.b.k.j;
-import c.b.k.m;
+import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.app.AppCompatActivity;
 import c.w.t;
 
 import com.bestappsbox.Huawei.Honor10.HuaweiLauncher.R;
@@ -67,7 +67,7 @@ import java.util.Objects;
  * the two live cards open MainActivity and AlyxMain. onCreate requests a native ad for
  * fl_adplaceholder8, shows a progress dialog and starts an interstitial load.
  */
-public class JustWallpapers extends m {
+public class JustWallpapers extends AppCompatActivity {
     /** The native ad on screen, destroyed once replaced or when the screen is destroyed. */
     public d.d.b.b.a.d0.b_2 shownAd;
     /** Runs the repeating frame counter; onDestroy removes it. */
@@ -249,11 +249,11 @@ public class JustWallpapers extends m {
         liveWallpaper = (CardView)findViewById(R.id.livewallpap);
         liveWallpaperTwo = (CardView)findViewById(R.id.livewall2);
 
-        int defaultColor = j.a(activityContext,0);
-        int value = j.a(activityContext,defaultColor);
+        int defaultColor = AlertDialog.resolveDialogTheme(activityContext,0);
+        int value = AlertDialog.resolveDialogTheme(activityContext,defaultColor);
         Context ctx = new ContextThemeWrapper(activityContext,value);
         // Dialog parameters built with the resolved dialog theme
-        new AlertController.b_2(ctx);
+        new AlertController.AlertParams(ctx);
 
         wallpapersCard.setOnClickListener(new View.OnClickListener() {
 

@@ -12,8 +12,10 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import c.b.k.m;
-import c.q.j;
+import androidx.appcompat.app.ActionBar;
+import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.preference.PreferenceManager;
 import c.w.t;
 
 import com.bestappsbox.Huawei.Honor10.HuaweiLauncher.R;
@@ -25,7 +27,7 @@ import app.core.ui.LightColorClickListener;
  * Maintains the list of light colors.
  * The three components of a light color define its color and intensity.
  */
-public class LightColorsActivity extends m {
+public class LightColorsActivity extends AppCompatActivity {
 
     public SharedPreferences prefs = null;
     public SharedPreferences.OnSharedPreferenceChangeListener prefListener = null;
@@ -82,9 +84,9 @@ public class LightColorsActivity extends m {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_light_colors);
 
-        c.b.k.b_2 actionBar = n();
+        ActionBar actionBar = getSupportActionBar();
         if (actionBar != null) {
-            actionBar.c(true);
+            actionBar.setDisplayHomeAsUpEnabled(true);
         }
 
         // Rows are inflated only while listContainer is unset, so the ten rows are added to the
@@ -112,7 +114,7 @@ public class LightColorsActivity extends m {
 
 
         // Add listener to update the list of light colors as soon as a change occurs
-        prefs = j.a(this);
+        prefs = PreferenceManager.getDefaultSharedPreferences(this);
         // The listener is kept in a field because SharedPreferences holds registered listeners
         // only weakly. A listener held only in a local variable could be collected and stop
         // firing.
@@ -135,10 +137,10 @@ public class LightColorsActivity extends m {
                 for (int i = 0; i < choices.length; ++i) {
                     choices[i] = Integer.toString(i + 1);
                 }
-                c.b.k.j.a builder = new c.b.k.j.a(LightColorsActivity.this);
-                builder.a(R.string.settings_lights_colors_count);
-                builder.a.q = choices;
-                builder.a.s = new DialogInterface.OnClickListener() {
+                AlertDialog.Builder builder = new AlertDialog.Builder(LightColorsActivity.this);
+                builder.setTitle(R.string.settings_lights_colors_count);
+                builder.P.mItems = choices;
+                builder.P.mOnClickListener = new DialogInterface.OnClickListener() {
                     public void onClick(DialogInterface dialog, int choice) {
                         if (choice + 1 > 0) {
                             String[] oldValues = t.a(LightColorsActivity.this);
@@ -163,7 +165,7 @@ public class LightColorsActivity extends m {
                         }
                     }
                 };
-                c.b.k.j dlg = builder.a();
+                AlertDialog dlg = builder.create();
                 dlg.show();
                 return;
             }
@@ -172,20 +174,20 @@ public class LightColorsActivity extends m {
         findViewById(R.id.load_sample).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                c.b.k.j.a builder = new c.b.k.j.a(LightColorsActivity.this);
-                builder.a(R.string.settings_lights_colors_load_sample);
+                AlertDialog.Builder builder = new AlertDialog.Builder(LightColorsActivity.this);
+                builder.setTitle(R.string.settings_lights_colors_load_sample);
                 Resources resources = getResources();
                 // Names and values are parallel arrays. The index of the tapped name selects the
                 // value, so both arrays need the same length and order.
                 final String[] sampleValues = resources.getStringArray(R.array.settings_lights_colors_sample_values);
                 final String[] sampleNames = resources.getStringArray(R.array.settings_lights_colors_sample_names);
-                builder.a.q = sampleNames;
-                builder.a.s = new DialogInterface.OnClickListener() {
+                builder.P.mItems = sampleNames;
+                builder.P.mOnClickListener = new DialogInterface.OnClickListener() {
                     public void onClick(DialogInterface dialog, int choice) {
                         t.b(sampleValues[choice]);
                     }
                 };
-                c.b.k.j dlg = builder.a();
+                AlertDialog dlg = builder.create();
                 dlg.show();
                 return;
             }
@@ -195,7 +197,7 @@ public class LightColorsActivity extends m {
     @Override
     public boolean onOptionsItemSelected(MenuItem item) {
         if (item.getItemId() == android.R.id.home) {
-            l_2.a();
+            getOnBackPressedDispatcher().onBackPressed();
         }
         return super.onOptionsItemSelected(item);
     }

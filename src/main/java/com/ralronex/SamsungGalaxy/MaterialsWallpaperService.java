@@ -7,7 +7,7 @@ import android.graphics.Paint;
 import android.service.wallpaper.WallpaperService;
 import android.view.SurfaceHolder;
 
-import c.q.j;
+import androidx.preference.PreferenceManager;
 import c.w.t;
 
 import app.core.ui.LightColor;
@@ -31,7 +31,7 @@ public class MaterialsWallpaperService extends WallpaperService {
         @Override
         public void onCreate(SurfaceHolder surfaceHolder) {
             super.onCreate(surfaceHolder);
-            prefs = j.a(MaterialsWallpaperService.this);
+            prefs = PreferenceManager.getDefaultSharedPreferences(MaterialsWallpaperService.this);
             prefListener = (sp, key) -> {
                 if (t.KEY_LIGHT_COLORS.equals(key)) {
                     draw();

@@ -13,7 +13,7 @@ import android.widget.ImageView;
 import android.widget.RatingBar;
 import android.widget.TextView;
 
-import c.b.k.m;
+import androidx.appcompat.app.AppCompatActivity;
 import c.w.t;
 
 import com.bestappsbox.Huawei.Honor10.HuaweiLauncher.R;
@@ -49,7 +49,7 @@ import java.util.Objects;
  * This is a consent screen. Continue stays hidden until the checkbox is ticked, and then it leads
  * to FirstActivity.
  */
-public class PrivacyPolicy extends m {
+public class PrivacyPolicy extends AppCompatActivity {
     /** The native ad on screen, destroyed once replaced or when the screen is destroyed. */
     public d.d.b.b.a.d0.b_2 shownAd;
     public CheckBox agreeCheckBox;

@@ -5,7 +5,7 @@ import android.os.Bundle;
 
 import androidx.cardview.widget.CardView;
 
-import c.b.k.m;
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.bestappsbox.Huawei.Honor10.HuaweiLauncher.R;
 import com.ralronex.SamsungGalaxy.Ringtones.RingtoneActivity;
@@ -15,7 +15,7 @@ import com.ralronex.SamsungGalaxy.keyboard.CustomeThemesActivity;
  * Themes hub opened from home: one card each for themes, wallpapers, ringtones and keyboard
  * themes.
  */
-public class SecondActivity extends m {
+public class SecondActivity extends AppCompatActivity {
     public CardView themesCard, wallpapersCard, ringtonesCard, keyboardCard;
 
     @Override

@@ -4,14 +4,14 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.widget.Button;
 
-import c.b.k.m;
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.bestappsbox.Huawei.Honor10.HuaweiLauncher.R;
 
 /**
  * The live wallpaper's settings: one entry that opens the light colours.
  */
-public class SettingsActivity extends m {
+public class SettingsActivity extends AppCompatActivity {
     public Button lightColors;
 
     @Override

@@ -16,7 +16,7 @@ import android.widget.ImageView;
 import android.widget.RatingBar;
 import android.widget.TextView;
 
-import c.b.k.m;
+import androidx.appcompat.app.AppCompatActivity;
 import c.w.t;
 
 import com.bestappsbox.Huawei.Honor10.HuaweiLauncher.R;
@@ -49,7 +49,7 @@ import d.d.b.b.h.a.wf0;
 
 import java.util.Objects;
 
-public class Splash extends m {
+public class Splash extends AppCompatActivity {
     /** The native ad on screen, destroyed once replaced or when the screen is destroyed. */
     public d.d.b.b.a.d0.b_2 shownAd;
 

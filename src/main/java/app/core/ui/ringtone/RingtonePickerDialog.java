@@ -11,7 +11,7 @@ import android.media.RingtoneManager;
 import android.net.Uri;
 import android.provider.MediaStore;
 
-import c.m.d.m;
+import androidx.fragment.app.FragmentManager;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -34,10 +34,10 @@ public class RingtonePickerDialog {
         public boolean playSample;
         public RingtonePickListener listener;
         public final ArrayList<Integer> ringtoneTypes = new ArrayList<>();
-        public final m fragmentManager;
+        public final FragmentManager fragmentManager;
 
         /** The dialog is shown on the fragment manager's host activity. */
-        public Builder(Context context, m fragmentManager) {
+        public Builder(Context context, FragmentManager fragmentManager) {
             this.fragmentManager = fragmentManager;
         }
 
@@ -46,7 +46,7 @@ public class RingtonePickerDialog {
         }
     }
 
-    public static void show(m fragmentManager, String title, String positiveButtonText,
+    public static void show(FragmentManager fragmentManager, String title, String positiveButtonText,
                             String negativeButtonText, List<Integer> ringtoneTypes,
                             String currentRingtoneUri, final RingtonePickListener listener,
                             final boolean playSample, boolean showDefault, boolean showSilent) {

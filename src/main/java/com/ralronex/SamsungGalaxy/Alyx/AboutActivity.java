@@ -6,12 +6,12 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
 
-import c.b.k.b_2;
-import c.b.k.m;
+import androidx.appcompat.app.ActionBar;
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.bestappsbox.Huawei.Honor10.HuaweiLauncher.R;
 
-public class AboutActivity extends m {
+public class AboutActivity extends AppCompatActivity {
 
     @Override
     @SuppressLint("StringFormatInvalid")
@@ -21,12 +21,12 @@ public class AboutActivity extends m {
 
         // Set a toolbar to take the place of the app bar
         Toolbar toolbar = findViewById(R.id.about_toolbar);
-        a(toolbar);
+        setSupportActionBar(toolbar);
         // Configure the action bar
-        b_2 ab = n();
+        ActionBar ab = getSupportActionBar();
         if (ab != null) {
-            ab.c(true);
-            ab.a(R.string.action_about);
+            ab.setDisplayHomeAsUpEnabled(true);
+            ab.setTitle(R.string.action_about);
         }
 
         // Fill in the version text using the format string

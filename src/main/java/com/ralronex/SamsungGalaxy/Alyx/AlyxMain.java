@@ -8,7 +8,7 @@ import android.view.Menu;
 import android.view.MenuItem;
 import android.widget.Button;
 
-import c.b.k.m;
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.bestappsbox.Huawei.Honor10.HuaweiLauncher.R;
 import com.ralronex.SamsungGalaxy.MaterialsWallpaperService;
@@ -17,7 +17,7 @@ import com.ralronex.SamsungGalaxy.MaterialsWallpaperService;
  * The live wallpaper screen: its button opens the system's live wallpaper chooser; the menu opens
  * About.
  */
-public class AlyxMain extends m {
+public class AlyxMain extends AppCompatActivity {
     public Button setWallpaper;
 
     @Override

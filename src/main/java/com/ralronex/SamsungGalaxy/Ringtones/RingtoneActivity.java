@@ -13,7 +13,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.SwitchCompat;
 
-import c.b.k.m;
+import androidx.appcompat.app.AppCompatActivity;
 import c.w.t;
 
 import com.bestappsbox.Huawei.Honor10.HuaweiLauncher.R;
@@ -51,7 +51,7 @@ import java.util.Objects;
  * Screen where the user chooses ringtone types and picker options, then opens the picker; a native
  * ad fills fl_adplaceholder2.
  */
-public class RingtoneActivity extends m {
+public class RingtoneActivity extends AppCompatActivity {
     /** The native ad on screen, destroyed once replaced or when the screen is destroyed. */
     public d.d.b.b.a.d0.b_2 shownAd;
 

@@ -10,8 +10,8 @@ import android.widget.Toast;
 
 import androidx.appcompat.widget.SwitchCompat;
 
-import c.i.d.b_2;
-import c.i.e.a;
+import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
 
 import com.bestappsbox.Huawei.Honor10.HuaweiLauncher.R;
 
@@ -59,10 +59,10 @@ public class RingtonePickClickListener implements android.view.View.OnClickListe
             return;
         }
 
-        int rPerm = a.a(activity, Manifest.permission.READ_EXTERNAL_STORAGE);
+        int rPerm = ContextCompat.checkSelfPermission(activity, Manifest.permission.READ_EXTERNAL_STORAGE);
         if (rPerm == PackageManager.PERMISSION_GRANTED) {
 
-            RingtonePickerDialog.Builder builder = new RingtonePickerDialog.Builder(activity, activity.k());
+            RingtonePickerDialog.Builder builder = new RingtonePickerDialog.Builder(activity, activity.getSupportFragmentManager());
             builder.title = "Select ringtone";
             Uri ringtoneUri = activity.mRingtoneUri;
             // With no earlier pick, no current ringtone is passed to the picker.
@@ -110,7 +110,7 @@ public class RingtonePickClickListener implements android.view.View.OnClickListe
         // Request code 123 tags this request. The picker is not opened here afterwards; the user
         // must press the button again.
         if (noPermission) {
-            b_2.a(activity,
+            ActivityCompat.requestPermissions(activity,
                     new String[]{Manifest.permission.READ_EXTERNAL_STORAGE},
                     123);
         }

@@ -6,7 +6,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.Toast;
 
-import c.b.k.m;
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.bestappsbox.Huawei.Honor10.HuaweiLauncher.R;
 
@@ -15,7 +15,7 @@ import java.io.IOException;
 /**
  * A scrolling list of images; a tap sets that image as the device wallpaper.
  */
-public class SetAsWallpaper extends m {
+public class SetAsWallpaper extends AppCompatActivity {
     /** The images offered, one row each; ThemesApply offers the theme previews. */
     public int[] images = {
             R.drawable.wallpaper_10, R.drawable.wallpaper_11, R.drawable.wallpaper_12, R.drawable.wallpaper_13,

@@ -3,12 +3,12 @@ package app.core.ui.keyboard.base.activity;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import c.b.k.m;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * Base of the keyboard theme screens: gives them the keyboard's own preferences.
  */
-public class KeyboardBaseActivity extends m {
+public class KeyboardBaseActivity extends AppCompatActivity {
     public final Preferences preferences = new Preferences(this);
 
     /** The keyboard's preferences, in their own file. */
