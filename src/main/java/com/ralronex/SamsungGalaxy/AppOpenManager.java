@@ -6,9 +6,10 @@ import android.os.Bundle;
 import android.os.RemoteException;
 import android.util.Log;
 
-import c.o.o;
-import c.o.x;
-import c.o.y;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleObserver;
+import androidx.lifecycle.OnLifecycleEvent;
+import androidx.lifecycle.ProcessLifecycleOwner;
 
 import app.launcher.core.AppOpenAdCallback;
 import d.d.b.b.a.f_2;
@@ -25,7 +26,7 @@ import java.util.Date;
  * otherwise it starts a new load.
  */
 public class AppOpenManager
-        implements Application.ActivityLifecycleCallbacks, o {
+        implements Application.ActivityLifecycleCallbacks, LifecycleObserver {
     /**
      * Static, so it is shared by every instance. This file only reads it.
      */
@@ -44,10 +45,10 @@ public class AppOpenManager
         this.adUnitId = AD_UNIT_ID;
         this.application.registerActivityLifecycleCallbacks(this);
         // Registers this object so that onStart below runs on the ON_START event.
-        y.n.a().a(this);
+        ProcessLifecycleOwner.get().getLifecycle().addObserver(this);
     }
 
-    @x(c.o.l.a.ON_START)
+    @OnLifecycleEvent(Lifecycle.Event.ON_START)
     public void onStart() {
         if (!isShowingAd && isAdAvailable()) {
             Log.d("AppOpenManager", "Will show ad.");

@@ -1,15 +1,15 @@
 package com.ralronex.SamsungGalaxy;
 
-import c.o.g;
-import c.o.l;
-import c.o.p;
-import c.o.u;
+import androidx.lifecycle.GeneratedAdapter;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.MethodCallsLogger;
 
 /*
 Callbacks for generated android lifecycle component
  */
 
-public class AppOpenManager_LifecycleAdapter implements g {
+public class AppOpenManager_LifecycleAdapter implements GeneratedAdapter {
 
     public final AppOpenManager appOpenManager;
 
@@ -22,22 +22,16 @@ public class AppOpenManager_LifecycleAdapter implements g {
      * events are ignored.
      */
     @Override
-    public void a(p owner, l.a event,
-                  boolean onAny, u mLogger) {
+    public void callMethods(LifecycleOwner owner, Lifecycle.Event event,
+                  boolean onAny, MethodCallsLogger mLogger) {
         boolean hasLogger = mLogger != null;
         if (onAny) {
             return;
         }
-        if (event == l.a.ON_START) {
+        if (event == Lifecycle.Event.ON_START) {
             if (hasLogger) {
                 // Skip the call if onStart was already dispatched for this event
-                Integer calledMask = mLogger.a.get("onStart");
-                int mask = calledMask != null ? calledMask : 0;
-                boolean alreadyCalled = (mask & 1) != 0;
-                // Bit 1 marks onStart as called. OR keeps any other bits already stored under the
-                // key.
-                mLogger.a.put("onStart", mask | 1);
-                if (alreadyCalled) {
+                if (!mLogger.approveCall("onStart", 1)) {
                     return;
                 }
             }

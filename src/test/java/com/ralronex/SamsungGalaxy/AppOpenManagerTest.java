@@ -7,6 +7,8 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import androidx.lifecycle.ProcessLifecycleOwner;
+
 import app.launcher.core.AppOpenAdCallback;
 
 import d.d.b.b.h.a.wo;
@@ -32,7 +34,7 @@ public class AppOpenManagerTest {
 
     private static AppOpenManager manager() {
         RuntimeEnvironment.getApplication();
-        return ((AppOpenManager_LifecycleAdapter) c.o.y.n.adapters.get(0)).appOpenManager;
+        return ((AppOpenManager_LifecycleAdapter) ProcessLifecycleOwner.get().adapters.values().iterator().next()).appOpenManager;
     }
 
     @Test
