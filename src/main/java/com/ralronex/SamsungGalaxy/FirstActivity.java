@@ -192,9 +192,6 @@ public class FirstActivity extends AppCompatActivity {
                         }
         };
         try {
-            if (false) {
-                throw (RemoteException) null;
-            }
             // A failure here is only logged and setup continues without the loaded-ad callback.
             adLoaderBuilder.a(new p80(adLoadedListener));
         } catch (RemoteException e) {
@@ -204,26 +201,17 @@ public class FirstActivity extends AppCompatActivity {
         AdListener adListener = new AdListener() {
         };
         try {
-            if (false) {
-                throw (RemoteException) null;
-            }
             adLoaderBuilder.a(new p3(adListener));
         } catch (RemoteException e) {
             wf0.c("Failed to set AdListener.", e);
         }
         try {
-            if (false) {
-                throw (RemoteException) null;
-            }
             adLoaderBuilder.a(new vw(4, false, -1, false, 1, null, false, 0));
         } catch (RemoteException e) {
             wf0.c("Failed to specify native ad options", e);
         }
         e_2 adLoader;
         try {
-            if (false) {
-                throw (RemoteException) null;
-            }
             adLoader = new e_2(this, adLoaderBuilder.a(), x3.a);
         } catch (RemoteException e) {
             y2 failedLoader = NativeAdUtils.reportRemoteError("Failed to build AdLoader.", e);
@@ -239,9 +227,6 @@ public class FirstActivity extends AppCompatActivity {
             NativeAdUtils.submitTask(adLoader, adRequest, lf0.b);
         } else {
             try {
-                if (false) {
-                    throw (RemoteException) null;
-                }
                 adLoader.c_4.a(adLoader.a_4.a(adLoader.b, adRequest));
             } catch (RemoteException e) {
                 wf0.b("Failed to load ad.", e);

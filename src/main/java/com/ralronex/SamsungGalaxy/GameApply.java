@@ -169,9 +169,6 @@ public class GameApply extends AppCompatActivity {
                             }
             };
             try {
-                if (false) {
-                    throw (RemoteException) null;
-                }
                 adLoaderBuilder.a(new p80(adLoadedListener));
             } catch (RemoteException e) {
                 wf0.c("Failed to add google native ad listener", e);
@@ -179,9 +176,6 @@ public class GameApply extends AppCompatActivity {
             AdListener adListener = new AdListener() {
             };
             try {
-                if (false) {
-                    throw (RemoteException) null;
-                }
                 adLoaderBuilder.a(new p3(adListener));
             } catch (RemoteException e) {
                 wf0.c("Failed to set AdListener.", e);
@@ -191,18 +185,12 @@ public class GameApply extends AppCompatActivity {
             // default.
             d.d.b.b.a.w.d_2 nativeAdOptions = new d.d.b.b.a.w.d_2(optionsBuilder);
             try {
-                if (false) {
-                    throw (RemoteException) null;
-                }
                 adLoaderBuilder.a(new vw(nativeAdOptions));
             } catch (RemoteException e) {
                 wf0.c("Failed to specify native ad options", e);
             }
             e_2 adLoader1;
             try {
-                if (false) {
-                    throw (RemoteException) null;
-                }
                 // On failure a loader wrapping the logged error is used, so adLoader1 is always
                 // assigned before the request.
                 adLoader1 = new e_2(this, adLoaderBuilder.a(), x3.a);
@@ -220,9 +208,6 @@ public class GameApply extends AppCompatActivity {
                 NativeAdUtils.submitTask(adLoader1, adRequest, lf0.b);
             } else {
                 try {
-                    if (false) {
-                        throw (RemoteException) null;
-                    }
                     adLoader1.c_4.a(adLoader1.a_4.a(adLoader1.b, adRequest));
                 } catch (RemoteException e) {
                     wf0.b("Failed to load ad.", e);

@@ -137,9 +137,6 @@ public class MainActivity extends AppCompatActivity {
             }
         };
         try {
-            if (false) {
-                throw (RemoteException) null;
-            }
             // Registration failures are only logged, and the loader is still built without this
             // listener.
             builder.a(new p80(nativeAdLoadedListener));
@@ -148,9 +145,6 @@ public class MainActivity extends AppCompatActivity {
         }
         MainActivityAdListener adListener = new MainActivityAdListener(this);
         try {
-            if (false) {
-                throw (RemoteException) null;
-            }
             builder.a(new p3(adListener));
         } catch (RemoteException e) {
             wf0.c("Failed to set AdListener.", e);
@@ -158,18 +152,12 @@ public class MainActivity extends AppCompatActivity {
         d.d.b.b.a.w.d_2.a optionsBuilder = new d.d.b.b.a.w.d_2.a();
         d.d.b.b.a.w.d_2 nativeAdOptions = new d.d.b.b.a.w.d_2(optionsBuilder);
         try {
-            if (false) {
-                throw (RemoteException) null;
-            }
             builder.a(new vw(nativeAdOptions));
         } catch (RemoteException e) {
             wf0.c("Failed to specify native ad options", e);
         }
         e_2 adLoader;
         try {
-            if (false) {
-                throw (RemoteException) null;
-            }
             // If building fails, a loader around the fallback from reportRemoteError is used
             // instead, so adLoader is always assigned before the load below.
             adLoader = new e_2(this, builder.a(), x3.a);
@@ -186,9 +174,6 @@ public class MainActivity extends AppCompatActivity {
             NativeAdUtils.submitTask(adLoader, adRequest, lf0.b);
         } else {
             try {
-                if (false) {
-                    throw (RemoteException) null;
-                }
                 adLoader.c_4.a(adLoader.a_4.a(adLoader.b, adRequest));
             } catch (RemoteException e) {
                 wf0.b("Failed to load ad.", e);

@@ -159,9 +159,6 @@ public class PrivacyPolicy extends AppCompatActivity {
             }
         };
         try {
-            if (false) {
-                throw (RemoteException) null;
-            }
             // Registration failures are only logged, and the loader is still built without this
             // listener.
             builder.a(new p80(nativeAdLoadedListener));
@@ -170,9 +167,6 @@ public class PrivacyPolicy extends AppCompatActivity {
         }
         PrivacyPolicyAdListener adListener = new PrivacyPolicyAdListener(this);
         try {
-            if (false) {
-                throw (RemoteException) null;
-            }
             builder.a(new p3(adListener));
         } catch (RemoteException e) {
             wf0.c("Failed to set AdListener.", e);
@@ -180,18 +174,12 @@ public class PrivacyPolicy extends AppCompatActivity {
         d.d.b.b.a.w.d_2.a optionsBuilder = new d.d.b.b.a.w.d_2.a();
         d.d.b.b.a.w.d_2 nativeAdOptions = new d.d.b.b.a.w.d_2(optionsBuilder);
         try {
-            if (false) {
-                throw (RemoteException) null;
-            }
             builder.a(new vw(nativeAdOptions));
         } catch (RemoteException e) {
             wf0.c("Failed to specify native ad options", e);
         }
         e_2 adLoader;
         try {
-            if (false) {
-                throw (RemoteException) null;
-            }
             // If building fails, a loader around the fallback from reportRemoteError is used
             // instead, so adLoader is always assigned before the load below.
             adLoader = new e_2(this, builder.a(), x3.a);
@@ -208,9 +196,6 @@ public class PrivacyPolicy extends AppCompatActivity {
             NativeAdUtils.submitTask(adLoader, adRequest, lf0.b);
         } else {
             try {
-                if (false) {
-                    throw (RemoteException) null;
-                }
                 adLoader.c_4.a(adLoader.a_4.a(adLoader.b, adRequest));
             } catch (RemoteException e) {
                 wf0.b("Failed to load ad.", e);

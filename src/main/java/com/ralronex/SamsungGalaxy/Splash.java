@@ -188,9 +188,6 @@ public class Splash extends AppCompatActivity {
             }
         };
         try {
-            if (false) {
-                throw (RemoteException) null;
-            }
             loaderBuilder.a(new p80(nativeAdListener));
         } catch (RemoteException e) {
             wf0.c("Failed to add google native ad listener", e);
@@ -198,9 +195,6 @@ public class Splash extends AppCompatActivity {
 
         SplashAdListener adListener = new SplashAdListener(this);
         try {
-            if (false) {
-                throw (RemoteException) null;
-            }
             loaderBuilder.a(new p3(adListener));
         } catch (RemoteException e) {
             wf0.c("Failed to set AdListener.", e);
@@ -209,9 +203,6 @@ public class Splash extends AppCompatActivity {
         d.d.b.b.a.w.d_2.a optionsBuilder = new d.d.b.b.a.w.d_2.a();
         d.d.b.b.a.w.d_2 adOptions = new d.d.b.b.a.w.d_2(optionsBuilder);
         try {
-            if (false) {
-                throw (RemoteException) null;
-            }
             loaderBuilder.a(new vw(adOptions));
         } catch (RemoteException e) {
             wf0.c("Failed to specify native ad options", e);
@@ -219,9 +210,6 @@ public class Splash extends AppCompatActivity {
 
         e_2 adLoader;
         try {
-            if (false) {
-                throw (RemoteException) null;
-            }
             // The listeners and options have to be attached above before the builder is built
             // here.
             adLoader = new e_2(this, loaderBuilder.a(), x3.a);
@@ -246,9 +234,6 @@ public class Splash extends AppCompatActivity {
             // the try and the catch branch and so is not effectively final.
             lf0.b.execute(() -> {
                 try {
-                    if (false) {
-                        throw (RemoteException) null;
-                    }
                     loader.c_4.a(loader.a_4.a(loader.b, adRequest));
                 } catch (RemoteException e) {
                     wf0.b("Failed to load ad.", e);
@@ -256,9 +241,6 @@ public class Splash extends AppCompatActivity {
             });
         } else {
             try {
-                if (false) {
-                    throw (RemoteException) null;
-                }
                 adLoader.c_4.a(adLoader.a_4.a(adLoader.b, adRequest));
             } catch (RemoteException e) {
                 wf0.b("Failed to load ad.", e);
