@@ -8,8 +8,6 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.Toast;
 
-import c.w.t;
-
 import com.bestappsbox.Huawei.Honor10.HuaweiLauncher.R;
 import com.ralronex.SamsungGalaxy.LightColorsActivity;
 
@@ -28,7 +26,7 @@ public class LightColorClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        final String[] values = t.a(activity);
+        final String[] values = LightColors.load(activity);
         final EditText input = new EditText(activity);
         input.setInputType(InputType.TYPE_CLASS_TEXT);
         input.setText(values[index]);
@@ -45,7 +43,7 @@ public class LightColorClickListener implements View.OnClickListener {
                             return;
                         }
                         values[index] = entry;
-                        t.b(TextUtils.join(";", values));
+                        LightColors.store(TextUtils.join(";", values));
                     }
                 })
                 .setNegativeButton(android.R.string.cancel, null)

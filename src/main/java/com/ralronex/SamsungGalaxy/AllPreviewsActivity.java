@@ -17,8 +17,6 @@ import android.widget.TextView;
 
 import androidx.viewpager.widget.ViewPager;
 
-import c.w.t;
-
 import com.bestappsbox.Huawei.Honor10.HuaweiLauncher.R;
 import com.google.android.gms.ads.nativead.MediaView;
 import com.google.android.gms.ads.nativead.NativeAdView;
@@ -80,7 +78,7 @@ public class AllPreviewsActivity extends Activity {
         String ad_id = getResources().getString(R.string.native_banner);
 
         // Build the native ad loader
-        t.a((Object) this, (Object) "context cannot be null");
+        Objects.requireNonNull(this, "context cannot be null");
         m clientFactory = o.f.b;
         r50 adapterCreator = new r50();
         f0 builder = (f0) new i(clientFactory, this, ad_id, adapterCreator).a(this, false);

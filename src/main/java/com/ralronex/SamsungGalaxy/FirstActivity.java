@@ -35,8 +35,6 @@ import androidx.core.content.ContextCompat;
 
 import ads.util.NativeAdUtils;
 
-import c.w.t;
-
 import com.bestappsbox.Huawei.Honor10.HuaweiLauncher.R;
 import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.nativead.MediaView;
@@ -90,7 +88,7 @@ public class FirstActivity extends AppCompatActivity {
 
         //loading native ad
         String adUnitId = getResources().getString(R.string.main_native);
-        t.a((Object) this, (Object) "context cannot be null");
+        Objects.requireNonNull(this, "context cannot be null");
         d.d.b.b.a.a0.a.m adClient = o.f.b;
         r50 adapterCreator = new r50();
         // The loader builder is tied to this activity and to the ad unit id read from

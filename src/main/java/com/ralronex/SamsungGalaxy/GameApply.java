@@ -19,8 +19,6 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import ads.util.NativeAdUtils;
 
-import c.w.t;
-
 import com.bestappsbox.Huawei.Honor10.HuaweiLauncher.R;
 import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.nativead.MediaView;
@@ -71,7 +69,7 @@ public class GameApply extends AppCompatActivity {
 
             //loading native ad
             String adUnitId = getResources().getString(R.string.more_native);
-            t.a((Object) this, (Object) "context cannot be null");
+            Objects.requireNonNull(this, "context cannot be null");
             d.d.b.b.a.a0.a.m adClient = o.f.b;
             r50 adapterCreator = new r50();
             // Same loader setup as the home screen, but with the R.string.more_native unit and the

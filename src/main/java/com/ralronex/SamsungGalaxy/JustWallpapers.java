@@ -26,7 +26,6 @@ import androidx.cardview.widget.CardView;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
-import c.w.t;
 
 import com.bestappsbox.Huawei.Honor10.HuaweiLauncher.R;
 import com.ralronex.SamsungGalaxy.Alyx.AlyxMain;
@@ -96,7 +95,7 @@ public class JustWallpapers extends AppCompatActivity {
         // Same string resource as JustThemes, so both screens build their request from one value.
         String nativeadid = getResources().getString(R.string.just_native);
 
-        t.a((Object) this, "context cannot be null");
+        Objects.requireNonNull(this, "context cannot be null");
         d.d.b.b.a.a0.a.m clientFactory = o.f.b;
         r50 adapterCreator = new r50();
         // throw null raises a NullPointerException, so onCreate stops here when clientFactory is

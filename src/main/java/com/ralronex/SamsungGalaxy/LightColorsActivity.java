@@ -16,7 +16,7 @@ import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.preference.PreferenceManager;
-import c.w.t;
+import app.core.ui.LightColors;
 
 import com.bestappsbox.Huawei.Honor10.HuaweiLauncher.R;
 
@@ -44,7 +44,7 @@ public class LightColorsActivity extends AppCompatActivity {
 
 
     public final void updateColorList() {
-        lightColors = t.a(t.a(this));
+        lightColors = LightColors.parse(LightColors.load(this));
         // Only the first ten stored colors get a row, and extra entries are ignored here. An empty
         // list gives len 0, which hides every row.
         final int len = Math.min(lightColors.length, 10);
@@ -143,7 +143,7 @@ public class LightColorsActivity extends AppCompatActivity {
                 builder.P.mOnClickListener = new DialogInterface.OnClickListener() {
                     public void onClick(DialogInterface dialog, int choice) {
                         if (choice + 1 > 0) {
-                            String[] oldValues = t.a(LightColorsActivity.this);
+                            String[] oldValues = LightColors.load(LightColorsActivity.this);
                             StringBuilder val = new StringBuilder();
                             // Existing entries are kept in order and cut down to the new count,
                             // then padded with the default. Entries are separated by ";" and
@@ -161,7 +161,7 @@ public class LightColorsActivity extends AppCompatActivity {
                                 // default color
                                 val.append("0.6,0.6,0.6");
                             }
-                            t.b(val.toString());
+                            LightColors.store(val.toString());
                         }
                     }
                 };
@@ -184,7 +184,7 @@ public class LightColorsActivity extends AppCompatActivity {
                 builder.P.mItems = sampleNames;
                 builder.P.mOnClickListener = new DialogInterface.OnClickListener() {
                     public void onClick(DialogInterface dialog, int choice) {
-                        t.b(sampleValues[choice]);
+                        LightColors.store(sampleValues[choice]);
                     }
                 };
                 AlertDialog dlg = builder.create();

@@ -8,7 +8,7 @@ import android.service.wallpaper.WallpaperService;
 import android.view.SurfaceHolder;
 
 import androidx.preference.PreferenceManager;
-import c.w.t;
+import app.core.ui.LightColors;
 
 import app.core.ui.LightColor;
 
@@ -33,7 +33,7 @@ public class MaterialsWallpaperService extends WallpaperService {
             super.onCreate(surfaceHolder);
             prefs = PreferenceManager.getDefaultSharedPreferences(MaterialsWallpaperService.this);
             prefListener = (sp, key) -> {
-                if (t.KEY_LIGHT_COLORS.equals(key)) {
+                if (LightColors.KEY_LIGHT_COLORS.equals(key)) {
                     draw();
                 }
             };
@@ -77,7 +77,7 @@ public class MaterialsWallpaperService extends WallpaperService {
 
         /** One vertical band per stored colour, left to right, over the whole canvas. */
         public void drawColors(Canvas canvas) {
-            LightColor[] colors = t.a(t.a(MaterialsWallpaperService.this));
+            LightColor[] colors = LightColors.parse(LightColors.load(MaterialsWallpaperService.this));
             Paint paint = new Paint();
             int width = canvas.getWidth();
             for (int i = 0; i < colors.length; i++) {

@@ -17,7 +17,6 @@ import android.widget.RatingBar;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
-import c.w.t;
 
 import com.bestappsbox.Huawei.Honor10.HuaweiLauncher.R;
 import com.google.android.gms.ads.nativead.MediaView;
@@ -109,7 +108,7 @@ public class Splash extends AppCompatActivity {
        }
     private void m_Splash(String adUnitId) {
 
-        t.a((Object) this, (Object) "context cannot be null");
+        Objects.requireNonNull(this, "context cannot be null");
         d.d.b.b.a.a0.a.m clientApi = o.f.b;
         r50 adapterCreator = new r50();
         f0 loaderBuilder = (f0) new i(clientApi, this, adUnitId, adapterCreator).a(this, false);

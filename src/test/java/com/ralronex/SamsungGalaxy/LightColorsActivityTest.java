@@ -34,7 +34,7 @@ public class LightColorsActivityTest {
 
     @After
     public void resetStatics() {
-        c.w.t.appContext = null;
+        app.core.ui.LightColors.appContext = null;
     }
 
     @Test

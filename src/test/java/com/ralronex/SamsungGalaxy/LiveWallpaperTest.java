@@ -34,7 +34,7 @@ public class LiveWallpaperTest {
 
     @After
     public void resetStatics() {
-        c.w.t.appContext = null;
+        app.core.ui.LightColors.appContext = null;
     }
 
     @Test

@@ -14,7 +14,6 @@ import android.widget.TextView;
 import androidx.appcompat.widget.SwitchCompat;
 
 import androidx.appcompat.app.AppCompatActivity;
-import c.w.t;
 
 import com.bestappsbox.Huawei.Honor10.HuaweiLauncher.R;
 import com.google.android.gms.ads.nativead.MediaView;
@@ -85,7 +84,7 @@ public class RingtoneActivity extends AppCompatActivity {
         setContentView(R.layout.activity_ringtone);
 
         String adUnitId = getResources().getString(R.string.ringtone_native);
-        t.a((Object) this, (Object) "context cannot be null");
+        Objects.requireNonNull(this, "context cannot be null");
         d.d.b.b.a.a0.a.m clientFactory = o.f.b;
         r50 adapterCreator = new r50();
         f0 adLoaderBuilder = (f0) new i(clientFactory, this, adUnitId, adapterCreator).a(this, false);

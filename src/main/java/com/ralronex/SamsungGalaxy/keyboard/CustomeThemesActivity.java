@@ -18,8 +18,6 @@ import android.widget.Toast;
 
 import androidx.cardview.widget.CardView;
 
-import c.w.t;
-
 import com.bestappsbox.Huawei.Honor10.HuaweiLauncher.R;
 import com.google.android.gms.ads.nativead.MediaView;
 import com.google.android.gms.ads.nativead.NativeAdView;
@@ -76,7 +74,7 @@ public class CustomeThemesActivity extends KeyboardBaseActivity implements View.
 
 
         String adUnitId = this.getResources().getString(R.string.custom_native);
-        t.a((Object) this, (Object) "context cannot be null");
+        Objects.requireNonNull(this, "context cannot be null");
         m clientFactory = o.f.b;
         r50 adapterCreator = new r50();
         f0 adLoaderBuilder = (f0) new i(clientFactory, this, adUnitId, adapterCreator).a(this, false);
