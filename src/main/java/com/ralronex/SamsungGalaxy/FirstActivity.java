@@ -3,7 +3,6 @@ package com.ralronex.SamsungGalaxy;
 import android.Manifest;
 import android.app.Activity;
 import android.content.ActivityNotFoundException;
-import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -14,7 +13,6 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.os.RemoteException;
 import android.provider.Settings;
-import android.view.ContextThemeWrapper;
 import android.view.Menu;
 import android.view.MenuInflater;
 import android.view.MenuItem;
@@ -76,9 +74,8 @@ public class FirstActivity extends AppCompatActivity {
      * Back-press counter. It is reset to 0 in onResume, and this class only ever sets it to 0 or
      * 1.
      */
-    public int k = 0;
+    public int backPressCount = 0;
     public CardView moreAppsCard, helpingCard, themesCard, gamesCard;
-    public final Context context = this;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -258,9 +255,6 @@ public class FirstActivity extends AppCompatActivity {
         themesCard = findViewById(R.id.themes_start);
 
 
-        // create alertdialog
-        final int theme = AlertDialog.resolveDialogTheme(context, 0);
-        new AlertController.AlertParams(new ContextThemeWrapper(context, AlertDialog.resolveDialogTheme(context, theme)));
 
          // Go to Games
         gamesCard.setOnClickListener(new View.OnClickListener() {
@@ -365,12 +359,12 @@ public class FirstActivity extends AppCompatActivity {
     // on back press
     @Override
     public void onBackPressed() {
-        // The first press only sets k to 1. The second press finishes the activity.
-        if (k == 0){  // counter is defined and initialized at =0
+        // The first press only sets backPressCount to 1. The second press finishes the activity.
+        if (backPressCount == 0){  // counter is defined and initialized at =0
 
-            k++;
+            backPressCount++;
 
-        } else if (k == 1) {
+        } else if (backPressCount == 1) {
             finish();
         }
     }
@@ -422,7 +416,7 @@ public class FirstActivity extends AppCompatActivity {
     @Override
     public void onResume() {
         // Resetting here means each return to this screen again needs two back presses to exit.
-        k = 0;
+        backPressCount = 0;
         super.onResume();
     }
 

@@ -1,13 +1,11 @@
 package com.ralronex.SamsungGalaxy;
 
 import android.content.ActivityNotFoundException;
-import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.RemoteException;
-import android.view.ContextThemeWrapper;
 import android.view.Menu;
 import android.view.MenuInflater;
 import android.view.MenuItem;
@@ -19,10 +17,8 @@ import android.widget.RatingBar;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
-import androidx.appcompat.app.AlertController;
 import androidx.cardview.widget.CardView;
 
-import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.bestappsbox.Huawei.Honor10.HuaweiLauncher.R;
@@ -64,9 +60,8 @@ public class JustThemes extends AppCompatActivity {
     /** The native ad on screen, destroyed once replaced or when the screen is destroyed. */
     public d.d.b.b.a.d0.b_2 shownAd;
     /** Runs the repeating frame counter; onDestroy removes it. */
-    public Handler handller;
+    public Handler handler;
 
-    public final Context activityContext = this;
     public CardView applyTheme, themePreview;
 
 
@@ -204,28 +199,22 @@ public class JustThemes extends AppCompatActivity {
         }
 
         // Cycles a frame counter every two seconds
-        handller = new Handler();
+        handler = new Handler();
         // The counter steps 0,1,…,6 and then wraps to 0, so a full cycle of 7 values takes 14
         // seconds. Each run reposts itself until onDestroy removes it.
-        handller.postDelayed(new Runnable() {
+        handler.postDelayed(new Runnable() {
             public int frame = 0;
             public int lastFrame = 6;
 
             @Override
             public void run() {
                 frame = frame == lastFrame ? 0 : frame + 1;
-                handller.postDelayed(this, 2000);
+                handler.postDelayed(this, 2000);
             }
         }, 2000);
 
          applyTheme = (CardView)findViewById(R.id.apply_theme);
         themePreview = (CardView)findViewById(R.id.theme_preview);
-
-        int defaultColor = AlertDialog.resolveDialogTheme(activityContext,0);
-        int value = AlertDialog.resolveDialogTheme(activityContext,defaultColor);
-        Context ctx = new android.view.ContextThemeWrapper(activityContext,value);
-        // Dialog parameters built with the resolved dialog theme
-        new AlertController.AlertParams(ctx);
 
         applyTheme.setOnClickListener(view -> {
                     startActivity(new Intent(JustThemes.this, ThemesApply.class));
@@ -313,7 +302,7 @@ public class JustThemes extends AppCompatActivity {
 
     @Override
     public void onDestroy() {
-        handller.removeCallbacksAndMessages(null);
+        handler.removeCallbacksAndMessages(null);
         shownAd = NativeAdUtils.replaceShownAd(shownAd, null);
         super.onDestroy();
     }

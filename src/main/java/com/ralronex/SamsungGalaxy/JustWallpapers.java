@@ -2,14 +2,12 @@ package com.ralronex.SamsungGalaxy;
 
 import android.app.ProgressDialog;
 import android.content.ActivityNotFoundException;
-import android.content.Context;
 import android.content.Intent;
 import android.graphics.drawable.ColorDrawable;
 import android.net.Uri;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.RemoteException;
-import android.view.ContextThemeWrapper;
 import android.view.Menu;
 import android.view.MenuInflater;
 import android.view.MenuItem;
@@ -21,10 +19,8 @@ import android.widget.RatingBar;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
-import androidx.appcompat.app.AlertController;
 import androidx.cardview.widget.CardView;
 
-import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.bestappsbox.Huawei.Honor10.HuaweiLauncher.R;
@@ -70,9 +66,8 @@ public class JustWallpapers extends AppCompatActivity {
     /** The native ad on screen, destroyed once replaced or when the screen is destroyed. */
     public d.d.b.b.a.d0.b_2 shownAd;
     /** Runs the repeating frame counter; onDestroy removes it. */
-    public Handler handller;
+    public Handler handler;
 
-    public final Context activityContext = this;
     public CardView wallpapersCard, wallpaperPreview, liveWallpaper, liveWallpaperTwo;
     /**
      * Public, so any class holding this activity can reach the dialog.
@@ -229,17 +224,17 @@ public class JustWallpapers extends AppCompatActivity {
                 new WallpapersInterstitialCallback(JustWallpapers.this));
 
         // Cycles a frame counter every two seconds
-        handller = new Handler();
+        handler = new Handler();
         // The counter runs 0 through 6 and back to 0, which is 7 steps of 2000 ms, or 14 seconds
         // per cycle. It reposts itself every run until onDestroy removes it.
-        handller.postDelayed(new Runnable() {
+        handler.postDelayed(new Runnable() {
             public int frame = 0;
             public int lastFrame = 6;
 
             @Override
             public void run() {
                 frame = frame == lastFrame ? 0 : frame + 1;
-                handller.postDelayed(this, 2000);
+                handler.postDelayed(this, 2000);
             }
         }, 2000);
 
@@ -247,12 +242,6 @@ public class JustWallpapers extends AppCompatActivity {
         wallpaperPreview = (CardView)findViewById(R.id.wallpaper_preview);
         liveWallpaper = (CardView)findViewById(R.id.livewallpap);
         liveWallpaperTwo = (CardView)findViewById(R.id.livewall2);
-
-        int defaultColor = AlertDialog.resolveDialogTheme(activityContext,0);
-        int value = AlertDialog.resolveDialogTheme(activityContext,defaultColor);
-        Context ctx = new ContextThemeWrapper(activityContext,value);
-        // Dialog parameters built with the resolved dialog theme
-        new AlertController.AlertParams(ctx);
 
         wallpapersCard.setOnClickListener(new View.OnClickListener() {
 
@@ -326,7 +315,7 @@ public class JustWallpapers extends AppCompatActivity {
 
     @Override
     public void onDestroy() {
-        handller.removeCallbacksAndMessages(null);
+        handler.removeCallbacksAndMessages(null);
         shownAd = NativeAdUtils.replaceShownAd(shownAd, null);
         super.onDestroy();
     }
