@@ -59,8 +59,8 @@ public class NativeAdUtils {
         return view.getPriceView();
     }
 
-    public static MediaView bindMediaView(b_2 ad, TextView bodyView, NativeAdView adView) {
-        bodyView.setText(ad.e());
+    public static MediaView bindMediaView(b_2 ad, TextView headlineView, NativeAdView adView) {
+        headlineView.setText(ad.e());
         return adView.getMediaView();
     }
 
@@ -75,10 +75,10 @@ public class NativeAdUtils {
         return next;
     }
 
-    public static g2 addToSetAndWrap(HashSet set, String item, f2 listener) {
+    public static g2 addToSetAndWrap(HashSet set, String item, f2 requestBuilder) {
         // The item is added before wrapping. A duplicate leaves the set unchanged.
         set.add(item);
-        return new g2(listener);
+        return new g2(requestBuilder);
     }
 
     public static y2 reportRemoteError(String logTag, RemoteException e) {
@@ -185,8 +185,8 @@ public class NativeAdUtils {
         adView.getStarRatingView().setVisibility(visibility);
     }
 
-    public static void bindAdvertiser(b_2 ad, TextView bodyText, NativeAdView adView, int visibility) {
-        bodyText.setText(ad.b());
+    public static void bindAdvertiser(b_2 ad, TextView advertiserView, NativeAdView adView, int visibility) {
+        advertiserView.setText(ad.b());
         adView.getAdvertiserView().setVisibility(visibility);
     }
 
@@ -194,15 +194,15 @@ public class NativeAdUtils {
      * Runs asynchronously. The executor may throw RejectedExecutionException if it cannot accept
      * the task.
      */
-    public static void submitTask(e_2 ad, g2 holder, ExecutorService executor) {
-        executor.execute(new j0(ad, holder));
+    public static void submitTask(e_2 adLoader, g2 request, ExecutorService executor) {
+        executor.execute(new j0(adLoader, request));
     }
 
     /**
      * If either sx2.a call throws, the map is left unchanged.
      */
     public static void putValidated(String tag1, String tag2, si3 cache, String unitId, LinkedHashMap map, String key, si3 value) {
-        sx2.a((Object) tag1, tag2);
+        sx2.a(tag1, tag2);
         sx2.a(cache, unitId);
         map.put(key, value);
     }

@@ -138,21 +138,21 @@ public class FirstActivity extends AppCompatActivity {
                             adView.getIconView().setVisibility(View.GONE);
                         } else
                         {
-                            NativeAdUtils.setIconImageAndVisibility((ImageView)adView.getIconView(),((o80) unifiedNativeAd).c.b,adView,0);
+                            NativeAdUtils.setIconImageAndVisibility((ImageView)adView.getIconView(),((o80) unifiedNativeAd).c.b,adView, View.VISIBLE);
                         }
                         if (unifiedNativeAd.g() == null)
                         {
                             adView.getPriceView().setVisibility(View.INVISIBLE);
                         } else
                         {
-                            ((TextView) NativeAdUtils.setPriceVisibility(adView,0)).setText(unifiedNativeAd.g());
+                            ((TextView) NativeAdUtils.setPriceVisibility(adView, View.VISIBLE)).setText(unifiedNativeAd.g());
                         }
                         if (unifiedNativeAd.i() == null)
                         {
                             adView.getStoreView().setVisibility(View.INVISIBLE);
                         } else
                         {
-                            ((TextView) NativeAdUtils.setStoreVisibility(adView,0)).setText(unifiedNativeAd.i());
+                            ((TextView) NativeAdUtils.setStoreVisibility(adView, View.VISIBLE)).setText(unifiedNativeAd.i());
                         }
 
                         if (unifiedNativeAd.h() == null)
@@ -160,14 +160,14 @@ public class FirstActivity extends AppCompatActivity {
                             adView.getStarRatingView().setVisibility(View.INVISIBLE);
                         } else
                         {
-                            NativeAdUtils.bindStarRating(unifiedNativeAd,(RatingBar) adView.getStarRatingView(),adView,0);
+                            NativeAdUtils.bindStarRating(unifiedNativeAd,(RatingBar) adView.getStarRatingView(),adView, View.VISIBLE);
                         }
                         if (unifiedNativeAd.b() == null)
                         {
                             adView.getAdvertiserView().setVisibility(View.INVISIBLE);
                         } else
                         {
-                            NativeAdUtils.bindAdvertiser(unifiedNativeAd,(TextView) adView.getAdvertiserView(),adView,0);
+                            NativeAdUtils.bindAdvertiser(unifiedNativeAd,(TextView) adView.getAdvertiserView(),adView, View.VISIBLE);
                         }
 
                         // Called last, once every asset view is registered and filled, so the ad
@@ -300,7 +300,7 @@ public class FirstActivity extends AppCompatActivity {
                     AlertController alertController = alertDialog.alertController;
                     // The text is stored in f and, when F is already non-null, also written
                     // through it, so it is set before and after the dialog view exists.
-                    alertController.mMessage = ("App needs to access Permissions.");
+                    alertController.mMessage = "App needs to access Permissions.";
                     if (alertController.mMessageView != null) {
                         alertController.mMessageView.setText("App needs to access Permissions.");
                     }

@@ -120,21 +120,21 @@ public class GameApply extends AppCompatActivity {
                                 adView.getIconView().setVisibility(View.GONE);
                             } else
                             {
-                                NativeAdUtils.setIconImageAndVisibility((ImageView)adView.getIconView(),((o80) unifiedNativeAd).c.b,adView,0);
+                                NativeAdUtils.setIconImageAndVisibility((ImageView)adView.getIconView(),((o80) unifiedNativeAd).c.b,adView, View.VISIBLE);
                             }
                             if (unifiedNativeAd.g() == null)
                             {
                                 adView.getPriceView().setVisibility(View.INVISIBLE);
                             } else
                             {
-                                ((TextView) NativeAdUtils.setPriceVisibility(adView,0)).setText(unifiedNativeAd.g());
+                                ((TextView) NativeAdUtils.setPriceVisibility(adView, View.VISIBLE)).setText(unifiedNativeAd.g());
                             }
                             if (unifiedNativeAd.i() == null)
                             {
                                 adView.getStoreView().setVisibility(View.INVISIBLE);
                             } else
                             {
-                                ((TextView) NativeAdUtils.setStoreVisibility(adView,0)).setText(unifiedNativeAd.i());
+                                ((TextView) NativeAdUtils.setStoreVisibility(adView, View.VISIBLE)).setText(unifiedNativeAd.i());
                             }
 
                             if (unifiedNativeAd.h() == null)
@@ -142,14 +142,14 @@ public class GameApply extends AppCompatActivity {
                                 adView.getStarRatingView().setVisibility(View.INVISIBLE);
                             } else
                             {
-                                NativeAdUtils.bindStarRating(unifiedNativeAd,(RatingBar) adView.getStarRatingView(),adView,0);
+                                NativeAdUtils.bindStarRating(unifiedNativeAd,(RatingBar) adView.getStarRatingView(),adView, View.VISIBLE);
                             }
                             if (unifiedNativeAd.b() == null)
                             {
                                 adView.getAdvertiserView().setVisibility(View.INVISIBLE);
                             } else
                             {
-                                NativeAdUtils.bindAdvertiser(unifiedNativeAd,(TextView) adView.getAdvertiserView(),adView,0);
+                                NativeAdUtils.bindAdvertiser(unifiedNativeAd,(TextView) adView.getAdvertiserView(),adView, View.VISIBLE);
                             }
 
                             // Bound only after every asset view is set and filled.
@@ -228,10 +228,10 @@ public class GameApply extends AppCompatActivity {
             // onCreate runs again after a configuration change, so this dialog reappears each time
             // the activity is recreated.
             dialogBuilder = new AlertDialog.Builder(context);
-            dialogBuilder.P.mTitle = ("Action Required !");
+            dialogBuilder.P.mTitle = "Action Required !";
             // The launcher icon is used as the dialog icon.
             dialogBuilder.P.mIconId = R.mipmap.ic_launcher_round;
-            dialogBuilder.P.mMessage = ("To play game, choose one of the following games to install.");
+            dialogBuilder.P.mMessage = "To play game, choose one of the following games to install.";
             dialogBuilder.setPositiveButton(R.string.dialogue_OK, new DialogInterface.OnClickListener()
             {
                 @Override

@@ -121,27 +121,27 @@ public class PrivacyPolicy extends AppCompatActivity {
             if (nativeAdImpl.c == null) {
                 adView.getIconView().setVisibility(View.GONE);
             } else {
-                NativeAdUtils.setIconImageAndVisibility((ImageView) adView.getIconView(), nativeAdImpl.c.b, adView, 0);
+                NativeAdUtils.setIconImageAndVisibility((ImageView) adView.getIconView(), nativeAdImpl.c.b, adView, View.VISIBLE);
             }
             if (nativeAd.g() == null) {
                 adView.getPriceView().setVisibility(View.INVISIBLE);
             } else {
-                ((TextView) NativeAdUtils.setPriceVisibility(adView, 0)).setText(nativeAd.g());
+                ((TextView) NativeAdUtils.setPriceVisibility(adView, View.VISIBLE)).setText(nativeAd.g());
             }
             if (nativeAd.i() == null) {
                 adView.getStoreView().setVisibility(View.INVISIBLE);
             } else {
-                ((TextView) NativeAdUtils.setStoreVisibility(adView, 0)).setText(nativeAd.i());
+                ((TextView) NativeAdUtils.setStoreVisibility(adView, View.VISIBLE)).setText(nativeAd.i());
             }
             if (nativeAd.h() == null) {
                 adView.getStarRatingView().setVisibility(View.INVISIBLE);
             } else {
-                NativeAdUtils.bindStarRating(nativeAd, (RatingBar) adView.getStarRatingView(), adView, 0);
+                NativeAdUtils.bindStarRating(nativeAd, (RatingBar) adView.getStarRatingView(), adView, View.VISIBLE);
             }
             if (nativeAd.b() == null) {
                 adView.getAdvertiserView().setVisibility(View.INVISIBLE);
             } else {
-                NativeAdUtils.bindAdvertiser(nativeAd, (TextView) adView.getAdvertiserView(), adView, 0);
+                NativeAdUtils.bindAdvertiser(nativeAd, (TextView) adView.getAdvertiserView(), adView, View.VISIBLE);
             }
             // The ad is attached only after every asset view is bound and filled.
             adView.setNativeAd(nativeAd);
