@@ -1,4 +1,4 @@
-// Stand-in for AndroidX's ViewPager (obfuscated member names kept): pages side by side, a
+// Stand-in for AndroidX's ViewPager: pages side by side, a
 // horizontal swipe turns the page, page listeners and a page transformer are told.
 package androidx.viewpager.widget;
 
@@ -13,23 +13,22 @@ import java.util.List;
 
 public class ViewPager extends ViewGroup {
 
-    /** Page change listener: a(position, offset, offsetPixels) scrolled, b(position) selected, a(state). */
-    public interface i {
-        void a(int position, float positionOffset, int positionOffsetPixels);
+    public interface OnPageChangeListener {
+        void onPageScrolled(int position, float positionOffset, int positionOffsetPixels);
 
-        void b(int position);
+        void onPageSelected(int position);
 
-        void a(int state);
+        void onPageScrollStateChanged(int state);
     }
 
     /** Page transformer: position is the page's offset from the centre, in page widths. */
-    public interface j {
-        void a(View page, float position);
+    public interface PageTransformer {
+        void transformPage(View page, float position);
     }
 
-    public List<i> W;
+    public List<OnPageChangeListener> mOnPageChangeListeners;
     public PagerAdapter adapter;
-    public j transformer;
+    public PageTransformer transformer;
     public final List<Object> pages = new ArrayList<>();
     public int currentItem;
     public float downX;
@@ -55,8 +54,7 @@ public class ViewPager extends ViewGroup {
         return currentItem;
     }
 
-    /** Sets the page transformer. */
-    public void a(boolean reverseDrawingOrder, j transformer) {
+    public void setPageTransformer(boolean reverseDrawingOrder, PageTransformer transformer) {
         this.transformer = transformer;
         transformPages();
     }
@@ -92,8 +90,8 @@ public class ViewPager extends ViewGroup {
             case MotionEvent.ACTION_MOVE:
                 scrollTo((int) (currentItem * width - dx), 0);
                 transformPages();
-                for (i listener : listeners()) {
-                    listener.a(1);
+                for (OnPageChangeListener listener : listeners()) {
+                    listener.onPageScrollStateChanged(1);
                 }
                 return true;
             case MotionEvent.ACTION_UP:
@@ -116,17 +114,17 @@ public class ViewPager extends ViewGroup {
         currentItem = target;
         scrollTo(currentItem * getWidth(), 0);
         transformPages();
-        for (i listener : listeners()) {
-            listener.a(currentItem, 0f, 0);
+        for (OnPageChangeListener listener : listeners()) {
+            listener.onPageScrolled(currentItem, 0f, 0);
             if (changed) {
-                listener.b(currentItem);
+                listener.onPageSelected(currentItem);
             }
-            listener.a(0);
+            listener.onPageScrollStateChanged(0);
         }
     }
 
-    public List<i> listeners() {
-        return W == null ? new ArrayList<>() : new ArrayList<>(W);
+    public List<OnPageChangeListener> listeners() {
+        return mOnPageChangeListeners == null ? new ArrayList<>() : new ArrayList<>(mOnPageChangeListeners);
     }
 
     public void transformPages() {
@@ -135,7 +133,7 @@ public class ViewPager extends ViewGroup {
         }
         for (int k = 0; k < getChildCount(); k++) {
             View page = getChildAt(k);
-            transformer.a(page, (page.getLeft() - getScrollX()) / (float) getWidth());
+            transformer.transformPage(page, (page.getLeft() - getScrollX()) / (float) getWidth());
         }
     }
 }

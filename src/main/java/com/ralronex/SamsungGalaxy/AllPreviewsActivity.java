@@ -189,30 +189,30 @@ public class AllPreviewsActivity extends Activity {
 
         final ViewPager pager = findViewById(R.id.viewPager);
 
-        ViewPager.i pageChangeListener = new ViewPager.i() {
+        ViewPager.OnPageChangeListener pageChangeListener = new ViewPager.OnPageChangeListener() {
             @Override
-            public void a(int position, float positionOffset, int positionOffsetPixels) {
+            public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
             }
 
             @Override
-            public void b(int position) {
+            public void onPageSelected(int position) {
 
                 selectDot(position);
 
             }
 
             @Override
-            public void a(int state) {
+            public void onPageScrollStateChanged(int state) {
 
             }
         };
         // The pager's listener list may not exist yet, so it is created before the listener is
         // added.
-        if (pager.W == null) {
-            pager.W = new ArrayList<>();
+        if (pager.mOnPageChangeListeners == null) {
+            pager.mOnPageChangeListeners = new ArrayList<>();
         }
-        pager.W.add(pageChangeListener);
+        pager.mOnPageChangeListeners.add(pageChangeListener);
         progress = ProgressDialog.show(AllPreviewsActivity.this, "", "Ad Loading . . .", true);
         progress.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         // The user can dismiss the loading dialog with back.
@@ -276,21 +276,21 @@ public class AllPreviewsActivity extends Activity {
         if (previewMode == 2) {
             pagerAdapter = new ImagePagerAdapter(this, wallpaperImages);
             pager.setAdapter(pagerAdapter);
-            pager.a(true, new DepthPageTransformer());
+            pager.setPageTransformer(true, new DepthPageTransformer());
         } else if (previewMode == 1) {
             pagerAdapter = new ImagePagerAdapter(this, themeImages);
             pager.setAdapter(pagerAdapter);
-            pager.a(true, new ZoomOutPageTransformer());
+            pager.setPageTransformer(true, new ZoomOutPageTransformer());
 
         } else if (previewMode == 3) {
             pagerAdapter = new ImagePagerAdapter(this, infoImages);
             pager.setAdapter(pagerAdapter);
-            pager.a(true, new ZoomOutPageTransformer());
+            pager.setPageTransformer(true, new ZoomOutPageTransformer());
 
         } else if (previewMode == 4) {
             pagerAdapter = new ImagePagerAdapter(this, imageDrawables);
             pager.setAdapter(pagerAdapter);
-            pager.a(true, new ZoomOutPageTransformer());
+            pager.setPageTransformer(true, new ZoomOutPageTransformer());
 
         }
 
@@ -328,10 +328,10 @@ public class AllPreviewsActivity extends Activity {
      * Off-screen pages (|position| > 1) are hidden. Visible ones shrink to no less than 0.85 and
      * fade to no less than 0.5.
      */
-    public class ZoomOutPageTransformer implements ViewPager.j {
+    public class ZoomOutPageTransformer implements ViewPager.PageTransformer {
 
         @Override
-        public void a(View view, float position) {
+        public void transformPage(View view, float position) {
             int pageWidth = view.getWidth();
             int pageHeight = view.getHeight();
 
@@ -365,9 +365,9 @@ public class AllPreviewsActivity extends Activity {
      * The page moving out to the left stays full size. The page coming in from the right fades,
      * shrinks toward 0.75 and is held in place underneath.
      */
-    public class DepthPageTransformer implements ViewPager.j {
+    public class DepthPageTransformer implements ViewPager.PageTransformer {
         @Override
-        public void a(View view, float position) {
+        public void transformPage(View view, float position) {
             int pageWidth = view.getWidth();
 
             if (position < -1)
