@@ -10,7 +10,7 @@ public class RecyclerView extends FrameLayout {
     }
 
     /** Describes this view for an exception message. */
-    public String k() {
+    public String exceptionLabel() {
         return " " + super.toString() + ", context:" + getContext();
     }
 }

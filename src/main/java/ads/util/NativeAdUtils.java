@@ -109,7 +109,7 @@ public class NativeAdUtils {
      * modified.
      */
     public static String appendRecyclerInfo(RecyclerView rv, StringBuilder sb) {
-        sb.append(rv.k());
+        sb.append(rv.exceptionLabel());
         return sb.toString();
     }
 

@@ -81,8 +81,8 @@ public class NativeAdUtilsTest {
         StringBuilder sb = new StringBuilder("x");
         assertEquals("xab", NativeAdUtils.appendTwo(sb, "a", "b"));
         RecyclerView rv = new RecyclerView(RuntimeEnvironment.getApplication());
-        assertEquals("xab" + rv.k(), NativeAdUtils.appendRecyclerInfo(rv, sb));
-        assertEquals("xab" + rv.k(), sb.toString());
+        assertEquals("xab" + rv.exceptionLabel(), NativeAdUtils.appendRecyclerInfo(rv, sb));
+        assertEquals("xab" + rv.exceptionLabel(), sb.toString());
         NativeAdUtils.appendThree(sb, "-u", 7L, "c");
         assertTrue(sb.toString().endsWith("-u7c"));
         assertEquals("n1:2!", NativeAdUtils.buildWithInts("n", 1, ":", 2, "!").toString());
