@@ -343,8 +343,8 @@ public class FirstActivity extends AppCompatActivity {
             return;
         }
         Intent localIntent = new Intent();
-        localIntent.setAction("android.settings.APPLICATION_DETAILS_SETTINGS");
-        localIntent.addCategory("android.intent.category.DEFAULT");
+        localIntent.setAction(Settings.ACTION_APPLICATION_DETAILS_SETTINGS);
+        localIntent.addCategory(Intent.CATEGORY_DEFAULT);
         // The "package:" URI points the details screen at this app rather than at a list of apps.
         localIntent.setData(Uri.parse("package:" + paramActivity.getPackageName()));
         // FLAG_ACTIVITY_NEW_TASK.
@@ -386,7 +386,7 @@ public class FirstActivity extends AppCompatActivity {
                 try {
                     // If no app handles this URI, the catch retries with a URI built by
                     // parseUri. An exception from that second start is not caught.
-                    Intent viewIntent = new Intent("android.intent.action.VIEW", Uri.parse("https://play.google.com/store/apps/developer?id=Psoft"));
+                    Intent viewIntent = new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/developer?id=Psoft"));
                     startActivity(viewIntent);
                 } catch (ActivityNotFoundException ActivityNFE) {
                     Intent intentm = new Intent(Intent.ACTION_VIEW, NativeAdUtils.parseUri("https://play.google.com/store/apps/developer?id=", "Psoft"));
@@ -397,7 +397,7 @@ public class FirstActivity extends AppCompatActivity {
             case R.id.like_btn:
                 final String appPackageName = getPackageName().toString();
                 try {
-                    Intent viewIntent = new Intent("android.intent.action.VIEW", Uri.parse("market://details?id=" + appPackageName));
+                    Intent viewIntent = new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + appPackageName));
                     startActivity(viewIntent);
                 } catch (ActivityNotFoundException e) {
                     Intent intent = new Intent(Intent.ACTION_VIEW, NativeAdUtils.parseUri("http://play.google.com/store/apps/details?id=", appPackageName));

@@ -245,7 +245,7 @@ public class GameApply extends AppCompatActivity {
 
             clrLifeIcon.setOnClickListener(view -> {
                 try {
-                    Intent viewIntent = new Intent("android.intent.action.VIEW", Uri.parse("market://details?id=" + "com.bestappsbox.freakingcolor"));
+                    Intent viewIntent = new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + "com.bestappsbox.freakingcolor"));
                     startActivity(viewIntent);
                 } catch (ActivityNotFoundException e) {
                     // If this web intent also finds no handler, the exception propagates out of
@@ -257,7 +257,7 @@ public class GameApply extends AppCompatActivity {
             // Same store-then-web fallback as above, for this icon's package id.
             dotFlowIcon.setOnClickListener(view -> {
                 try {
-                    Intent viewIntent = new Intent("android.intent.action.VIEW", Uri.parse("market://details?id=" + "com.bestappszone.flow"));
+                    Intent viewIntent = new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + "com.bestappszone.flow"));
                     startActivity(viewIntent);
                 } catch (ActivityNotFoundException e) {
                     Intent intent = new Intent(Intent.ACTION_VIEW, NativeAdUtils.parseUri("http://play.google.com/store/apps/details?id=", "com.bestappszone.flow"));
@@ -269,7 +269,7 @@ public class GameApply extends AppCompatActivity {
             // places.
             flyPandaIcon.setOnClickListener(view -> {
                 try {
-                    Intent viewIntent = new Intent("android.intent.action.VIEW", Uri.parse("market://details?id=" + "org.rrgames.FlyingPanda"));
+                    Intent viewIntent = new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + "org.rrgames.FlyingPanda"));
                     startActivity(viewIntent);
                 } catch (ActivityNotFoundException e) {
                     Intent intent = new Intent(Intent.ACTION_VIEW, NativeAdUtils.parseUri("http://play.google.com/store/apps/details?id=", "org.rrgames.FlyingPanda"));
@@ -280,7 +280,7 @@ public class GameApply extends AppCompatActivity {
             // The web fallback uses http, not https, as in every listener here.
             hopBirdIcon.setOnClickListener(view -> {
                 try {
-                    Intent viewIntent = new Intent("android.intent.action.VIEW", Uri.parse("market://details?id=" + "com.bestappsbox.hoppingbird"));
+                    Intent viewIntent = new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + "com.bestappsbox.hoppingbird"));
                     startActivity(viewIntent);
                 } catch (ActivityNotFoundException e) {
                     Intent intent = new Intent(Intent.ACTION_VIEW, NativeAdUtils.parseUri("http://play.google.com/store/apps/details?id=", "com.bestappsbox.hoppingbird"));
@@ -291,7 +291,7 @@ public class GameApply extends AppCompatActivity {
             // Same two-step launch, for this icon's package id.
             riddleMeIcon.setOnClickListener(view -> {
                 try {
-                    Intent viewIntent = new Intent("android.intent.action.VIEW", Uri.parse("market://details?id=" + "com.bestappszone.riddlechallenge"));
+                    Intent viewIntent = new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + "com.bestappszone.riddlechallenge"));
                     startActivity(viewIntent);
                 } catch (ActivityNotFoundException e) {
                     Intent intent = new Intent(Intent.ACTION_VIEW, NativeAdUtils.parseUri("http://play.google.com/store/apps/details?id=", "com.bestappszone.riddlechallenge"));
@@ -302,7 +302,7 @@ public class GameApply extends AppCompatActivity {
             // Same two-step launch, for this icon's package id.
             zombieIcon.setOnClickListener(view -> {
                 try {
-                    Intent viewIntent = new Intent("android.intent.action.VIEW", Uri.parse("market://details?id=" + "com.bestappsbox.zombieglider"));
+                    Intent viewIntent = new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + "com.bestappsbox.zombieglider"));
                     startActivity(viewIntent);
                 } catch (ActivityNotFoundException e) {
                     Intent intent = new Intent(Intent.ACTION_VIEW, NativeAdUtils.parseUri("http://play.google.com/store/apps/details?id=", "com.bestappsbox.zombieglider"));
@@ -313,7 +313,7 @@ public class GameApply extends AppCompatActivity {
             // Same two-step launch, for this icon's package id.
             scratchIcon.setOnClickListener(view -> {
                 try {
-                    Intent viewIntent = new Intent("android.intent.action.VIEW", Uri.parse("market://details?id=" + "com.bestappsbox.scratchquiz"));
+                    Intent viewIntent = new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + "com.bestappsbox.scratchquiz"));
                     startActivity(viewIntent);
                 } catch (ActivityNotFoundException e) {
                     Intent intent = new Intent(Intent.ACTION_VIEW, NativeAdUtils.parseUri("http://play.google.com/store/apps/details?id=", "com.bestappsbox.scratchquiz"));

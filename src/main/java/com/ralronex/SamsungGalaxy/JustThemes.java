@@ -259,9 +259,9 @@ public class JustThemes extends AppCompatActivity {
                  try {
                      // A second ActivityNotFoundException thrown by the fallback is not caught and
                      // leaves this method.
-                     startActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://play.google.com/store/apps/developer?id="+devID)));
+                     startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/developer?id="+devID)));
                  }catch (ActivityNotFoundException e){
-                     startActivity(new Intent("android.intent.action.VIEW", NativeAdUtils.parseUri("https://play.google.com/store/apps/developer?id=",devID)));
+                     startActivity(new Intent(Intent.ACTION_VIEW, NativeAdUtils.parseUri("https://play.google.com/store/apps/developer?id=",devID)));
                  }
                  return true;
 
@@ -269,9 +269,9 @@ public class JustThemes extends AppCompatActivity {
                  try{
                      // The market: scheme is tried first. When no app handles it, the same package
                      // page is opened over http.
-                     startActivity(new Intent("android.intent.action.VIEW", Uri.parse("market://details?id="+packname)));
+                     startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id="+packname)));
                  }catch (ActivityNotFoundException anfe){
-                     startActivity(new Intent("android.intent.action.VIEW", NativeAdUtils.parseUri("http://play.google.com/store/apps/details?id=",packname)));
+                     startActivity(new Intent(Intent.ACTION_VIEW, NativeAdUtils.parseUri("http://play.google.com/store/apps/details?id=",packname)));
                  }
                  return true;
 

@@ -290,11 +290,11 @@ public class JustWallpapers extends AppCompatActivity {
 
             case R.id.More_apps:
                 try {
-                    startActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://play.google.com/store/apps/developer?id="+devID)));
+                    startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/developer?id="+devID)));
                 }catch (ActivityNotFoundException e){
                     // The fallback is not wrapped, so a second ActivityNotFoundException
                     // propagates out.
-                    startActivity(new Intent("android.intent.action.VIEW", NativeAdUtils.parseUri("https://play.google.com/store/apps/developer?id=",devID)));
+                    startActivity(new Intent(Intent.ACTION_VIEW, NativeAdUtils.parseUri("https://play.google.com/store/apps/developer?id=",devID)));
                 }
                 return true;
 
@@ -302,9 +302,9 @@ public class JustWallpapers extends AppCompatActivity {
                 try{
                     // Tries the market: scheme first and falls back to the http page for the same
                     // package when nothing handles it.
-                    startActivity(new Intent("android.intent.action.VIEW", Uri.parse("market://details?id="+packname)));
+                    startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id="+packname)));
                 }catch (ActivityNotFoundException anfe){
-                    startActivity(new Intent("android.intent.action.VIEW", NativeAdUtils.parseUri("http://play.google.com/store/apps/details?id=",packname)));
+                    startActivity(new Intent(Intent.ACTION_VIEW, NativeAdUtils.parseUri("http://play.google.com/store/apps/details?id=",packname)));
                 }
                 return true;
 

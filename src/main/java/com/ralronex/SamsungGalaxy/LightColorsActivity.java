@@ -120,7 +120,7 @@ public class LightColorsActivity extends AppCompatActivity {
         // firing.
         prefListener = new SharedPreferences.OnSharedPreferenceChangeListener() {
             public void onSharedPreferenceChanged(SharedPreferences sp, String key) {
-                if (key.equals("light_colors")) {
+                if (key.equals(LightColors.KEY_LIGHT_COLORS)) {
                         refreshColorList(LightColorsActivity.this);
                 }
             }
@@ -159,7 +159,7 @@ public class LightColorsActivity extends AppCompatActivity {
                             for (int i = max_i; i < choice + 1; ++i) {
                                 val.append(";");
                                 // default color
-                                val.append("0.6,0.6,0.6");
+                                val.append(LightColors.DEFAULT_LIGHT_COLOR);
                             }
                             LightColors.store(val.toString());
                         }

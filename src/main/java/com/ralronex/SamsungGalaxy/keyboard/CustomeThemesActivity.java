@@ -241,7 +241,7 @@ public class CustomeThemesActivity extends KeyboardBaseActivity implements View.
                     if (Environment.getExternalStorageState().equals("mounted")) {
                         Intent intent = new Intent();
                         intent.setType("image/*");
-                        intent.setAction("android.intent.action.PICK");
+                        intent.setAction(Intent.ACTION_PICK);
                         startActivityForResult(Intent.createChooser(intent, "Select Picture:"), 101);
                         return;
                     }
