@@ -78,7 +78,6 @@ public class AllPreviewsActivity extends Activity {
         String ad_id = getResources().getString(R.string.native_banner);
 
         // Build the native ad loader
-        Objects.requireNonNull(this, "context cannot be null");
         m clientFactory = o.f.b;
         r50 adapterCreator = new r50();
         f0 builder = (f0) new i(clientFactory, this, ad_id, adapterCreator).a(this, false);

@@ -85,7 +85,6 @@ public class FirstActivity extends AppCompatActivity {
 
         //loading native ad
         String adUnitId = getResources().getString(R.string.main_native);
-        Objects.requireNonNull(this, "context cannot be null");
         d.d.b.b.a.a0.a.m adClient = o.f.b;
         r50 adapterCreator = new r50();
         // The loader builder is tied to this activity and to the ad unit id read from

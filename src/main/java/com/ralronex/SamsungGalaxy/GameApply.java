@@ -69,7 +69,6 @@ public class GameApply extends AppCompatActivity {
 
             //loading native ad
             String adUnitId = getResources().getString(R.string.more_native);
-            Objects.requireNonNull(this, "context cannot be null");
             d.d.b.b.a.a0.a.m adClient = o.f.b;
             r50 adapterCreator = new r50();
             // Same loader setup as the home screen, but with the R.string.more_native unit and the

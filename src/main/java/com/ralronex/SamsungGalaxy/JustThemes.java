@@ -79,7 +79,6 @@ public class JustThemes extends AppCompatActivity {
 
         String nativeadid = getResources().getString(R.string.just_native);
 
-        Objects.requireNonNull(this, "context cannot be null");
         d.d.b.b.a.a0.a.m clientFactory = o.f.b;
         r50 adapterCreator = new r50();
         // throw null raises a NullPointerException, so onCreate stops here when clientFactory is

@@ -90,7 +90,6 @@ public class JustWallpapers extends AppCompatActivity {
         // Same string resource as JustThemes, so both screens build their request from one value.
         String nativeadid = getResources().getString(R.string.just_native);
 
-        Objects.requireNonNull(this, "context cannot be null");
         d.d.b.b.a.a0.a.m clientFactory = o.f.b;
         r50 adapterCreator = new r50();
         // throw null raises a NullPointerException, so onCreate stops here when clientFactory is

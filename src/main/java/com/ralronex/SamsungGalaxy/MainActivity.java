@@ -55,7 +55,6 @@ public class MainActivity extends AppCompatActivity {
 
         // The native ad unit id comes from the main_native string resource.
         String ADMOB_AD_UNIT_ID = getResources().getString(R.string.main_native);
-        Objects.requireNonNull(this, "context cannot be null");
         d.d.b.b.a.a0.a.m clientApi = o.f.b;
         r50 adapterCreator = new r50();
         f0 builder = (f0) new i(clientApi, this, ADMOB_AD_UNIT_ID, adapterCreator).a(this, false);

@@ -108,7 +108,6 @@ public class Splash extends AppCompatActivity {
        }
     private void m_Splash(String adUnitId) {
 
-        Objects.requireNonNull(this, "context cannot be null");
         d.d.b.b.a.a0.a.m clientApi = o.f.b;
         r50 adapterCreator = new r50();
         f0 loaderBuilder = (f0) new i(clientApi, this, adUnitId, adapterCreator).a(this, false);

@@ -84,7 +84,6 @@ public class RingtoneActivity extends AppCompatActivity {
         setContentView(R.layout.activity_ringtone);
 
         String adUnitId = getResources().getString(R.string.ringtone_native);
-        Objects.requireNonNull(this, "context cannot be null");
         d.d.b.b.a.a0.a.m clientFactory = o.f.b;
         r50 adapterCreator = new r50();
         f0 adLoaderBuilder = (f0) new i(clientFactory, this, adUnitId, adapterCreator).a(this, false);

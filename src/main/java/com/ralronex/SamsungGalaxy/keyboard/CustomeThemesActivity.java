@@ -74,7 +74,6 @@ public class CustomeThemesActivity extends KeyboardBaseActivity implements View.
 
 
         String adUnitId = this.getResources().getString(R.string.custom_native);
-        Objects.requireNonNull(this, "context cannot be null");
         m clientFactory = o.f.b;
         r50 adapterCreator = new r50();
         f0 adLoaderBuilder = (f0) new i(clientFactory, this, adUnitId, adapterCreator).a(this, false);
